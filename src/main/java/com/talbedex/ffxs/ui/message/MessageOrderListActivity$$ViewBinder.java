@@ -1,0 +1,27 @@
+package com.talbedex.ffxs.ui.message;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.talbedex.ffxs.R;
+import com.talbedex.ffxs.widget.actionbar.CommonActionBar;
+
+public class MessageOrderListActivity$$ViewBinder<T extends MessageOrderListActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.common_action_bar, "field 'commonActionBar'");
+    target.commonActionBar = finder.castView(view, R.id.common_action_bar, "field 'commonActionBar'");
+    view = finder.findRequiredView(source, R.id.message_order_list_view, "field 'messageOrderListView'");
+    target.messageOrderListView = finder.castView(view, R.id.message_order_list_view, "field 'messageOrderListView'");
+  }
+
+  /**
+   * Reached through ButterKnife.unbind in onDestroy. It clears both view references.
+   */
+  @Override public void unbind(T target) {
+    target.commonActionBar = null;
+    target.messageOrderListView = null;
+  }
+}

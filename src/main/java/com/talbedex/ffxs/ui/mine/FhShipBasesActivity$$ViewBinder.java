@@ -1,0 +1,31 @@
+package com.talbedex.ffxs.ui.mine;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.talbedex.ffxs.R;
+import com.talbedex.ffxs.widget.actionbar.CommonActionBar;
+
+/**
+ * Fills commonActionBar and employeesCustomMoneyList from the layout by id. findRequiredView fails
+ * when either id is absent.
+ */
+public class FhShipBasesActivity$$ViewBinder<T extends com.talbedex.ffxs.ui.mine.FhShipBasesActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.common_action_bar, "field 'commonActionBar'");
+    target.commonActionBar = finder.castView(view, R.id.common_action_bar, "field 'commonActionBar'");
+    view = finder.findRequiredView(source, R.id.employees_custom_money_list, "field 'employeesCustomMoneyList'");
+    target.employeesCustomMoneyList = finder.castView(view, R.id.employees_custom_money_list, "field 'employeesCustomMoneyList'");
+  }
+
+  /**
+   * Drops both view references so the activity no longer holds them after unbind.
+   */
+  @Override public void unbind(T target) {
+    target.commonActionBar = null;
+    target.employeesCustomMoneyList = null;
+  }
+}

@@ -1,0 +1,30 @@
+package com.talbedex.ffxs.ui.mine;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.talbedex.ffxs.R;
+import com.talbedex.ffxs.widget.actionbar.CommonActionBar;
+
+/**
+ * Binds the action bar and the list by id. findRequiredView fails if the layout lacks either id.
+ */
+public class MyReceiverActivity$$ViewBinder<T extends com.talbedex.ffxs.ui.mine.MyReceiverActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.common_action_bar, "field 'commonActionBar'");
+    target.commonActionBar = finder.castView(view, R.id.common_action_bar, "field 'commonActionBar'");
+    view = finder.findRequiredView(source, R.id.employees_custom_money_list, "field 'employeesCustomMoneyList'");
+    target.employeesCustomMoneyList = finder.castView(view, R.id.employees_custom_money_list, "field 'employeesCustomMoneyList'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Clears the same two fields that bind sets.
+    target.commonActionBar = null;
+    target.employeesCustomMoneyList = null;
+  }
+}

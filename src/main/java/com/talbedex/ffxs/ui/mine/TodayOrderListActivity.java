@@ -1,0 +1,56 @@
+package com.talbedex.ffxs.ui.mine;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.talbedex.ffxs.R;
+import com.talbedex.ffxs.base.BaseFragmentActivity;
+import com.talbedex.ffxs.widget.actionbar.CommonActionBar;
+
+/**
+ * Hosts one EmployeesOrderListFrament fixed to status 101, titled as today's orders.
+ */
+public class TodayOrderListActivity extends BaseFragmentActivity {
+
+	@Bind(R.id.common_action_bar)
+	CommonActionBar commonActionBar;
+	private FragmentManager manager;
+	private FragmentTransaction transaction;
+	private boolean newOrder;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.today_order_list);
+		ButterKnife.bind(this);
+		commonActionBar.setActionBarTitle("今日订单");
+		commonActionBar.setTitleColor(Color.WHITE);
+		commonActionBar.setLeftImgBtn(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
+		// getBoolean yields false when the extra is absent, but getExtras() itself must be
+		// non-null.
+		newOrder = getIntent().getExtras().getBoolean("newOrder");
+		EmployeesOrderListFrament myOrderListFrament = new EmployeesOrderListFrament();
+		Bundle bundle = new Bundle();
+		bundle.putBoolean("newOrder", newOrder);
+		// Status 101 goes both into the arguments and through setStatus, so keep the two in step.
+		bundle.putInt("status", 101);
+		myOrderListFrament.setArguments(bundle);
+		myOrderListFrament.setStatus(101);
+		manager = getSupportFragmentManager();
+		transaction=manager.beginTransaction();
+		// content_layout must exist in today_order_list.
+		transaction.add(R.id.content_layout, myOrderListFrament);
+		transaction.commit();
+	}
+}

@@ -108,10 +108,11 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
         ButterKnife.bind(this);
         isGoFromLogin = getIntent().getBooleanExtra("isGoFromLogin",false);
 
-        // Pager positions follow this order: 0 home, 1 message, 2 mine. onClick, switchItem and
-        // the event handlers all index into this list by those numbers.
+        // Pager positions follow this order: 0 home, 1 shopping cart, 2 message, 3 mine. onClick,
+        // switchItem and the event handlers all index into this list by those numbers.
         fragments = new ArrayList<BaseFragment>();
         fragments.add(new HomeFragment());
+        fragments.add(new ShoppingcarFragment());
         fragments.add(new MsgFragment());
         fragments.add(new MineFragment());
 
@@ -181,18 +182,18 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
                 viewPager.setCurrentItem(1);
                 break;
             case R.id.main_msg:
-                viewPager.setCurrentItem(1);
+                viewPager.setCurrentItem(2);
                 break;
             case R.id.main_mine:
-                viewPager.setCurrentItem(2);
+                viewPager.setCurrentItem(3);
                 break;
         }
     }
 
     /**
      * Restyles the tab bar for position and refreshes that fragment. A repeat of the current
-     * position returns early, so notifyData runs only on a real change. Values outside 0..2
-     * restyle nothing, and fragments.get throws for them.
+     * position returns early, so notifyData runs only on a real change. Values other than 0, 2
+     * and 3 restyle nothing, and fragments.get throws for values outside 0..3.
      */
     private void switchItem(int position) {
         if (curPosition == position) {
@@ -228,7 +229,7 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
                     mainMineHint.setVisibility(View.GONE);
                 }
                 break;
-            case 1:
+            case 2:
                 mainHomeIv.setBackgroundResource(R.drawable.icon_home_normal);
                 mainHomeTv.setTextColor(getResources().getColor(R.color.color_4d4d4d));
 
@@ -253,7 +254,7 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
                 }
 
                 break;
-            case 2:
+            case 3:
                 mainHomeIv.setBackgroundResource(R.drawable.icon_home_normal);
                 mainHomeTv.setTextColor(getResources().getColor(R.color.color_4d4d4d));
 

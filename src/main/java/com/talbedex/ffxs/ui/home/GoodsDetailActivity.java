@@ -381,6 +381,7 @@ public class GoodsDetailActivity extends BaseActivity implements PullUpToLoadMor
         // Unbinding sets every view field to null. The null checks in the network callbacks depend
         // on this for late responses.
         ButterKnife.unbind(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
     @Override

@@ -117,6 +117,7 @@ public class GoodsSortActivity extends BaseActivity implements XListView.IXListV
                 public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                     keyWord = editText.getText().toString();
                     if (StringUtils.isNotEmpty(keyWord)) {
+                        page = 1;
                         httpRequestProductList();
                     }
                     return false;

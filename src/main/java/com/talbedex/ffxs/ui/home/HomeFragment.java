@@ -566,11 +566,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             if (newNearBuyProductBean.getList() != null && newNearBuyProductBean.getList().size() > 0) {
                 if (adapter_grid.getCount() > 0) {
                     NewProductBean product = (NewProductBean) adapter_grid.getItem(0);
-                    // A null first item serves as the title placeholder and is kept. A non-null
-                    // first item is removed before appending.
+                    // A null first item serves as the title placeholder and is kept; products
+                    // already shown stay, and the page is appended after them.
                     if (product == null) { //首页那个标题
-                    } else {
-                        adapter_grid.getList().remove(0);
                     }
                 }
                 byList.addAll(newNearBuyProductBean.getList());

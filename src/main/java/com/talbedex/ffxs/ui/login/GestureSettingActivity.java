@@ -127,7 +127,7 @@ public class GestureSettingActivity extends BaseActivity implements View.OnClick
                 } else {
                     if (inputCode.equals(mFirstPassword)) {
                         if (isEdit) {
-                            httpRequestPasswordHandsNew("close", inputCode);
+                            httpRequestPasswordHandsNew("open", inputCode);
                         } else {
                             GesturePasswordBean gesturePasswordBean = MApplication.getInstance().getGesturePasswordBean();
                             if (gesturePasswordBean != null) {
@@ -212,6 +212,7 @@ public class GestureSettingActivity extends BaseActivity implements View.OnClick
                         MApplication.getInstance().setGesturePasswordBean(gesturePasswordBean);
                         showToastMsg("设置成功!");
                         mGestureContentView.clearDrawlineState(0L);
+                        setResult(RESULT_OK);
                         finish();
                     } else {
                         showToastMsg("设置手势密码失败");

@@ -65,7 +65,7 @@ public class GestureVerifyActivity extends BaseActivity implements ForgetGesture
         String key = gesturePasswordBean.getCode();//获取使用密码
         String gesturekey = MApplication.getInstance().getUser_2().getMobile() + "gesture_line_switch";
         mCountKey = MApplication.getInstance().getUser_2().getMobile() + "gesture_count";
-        mUnLockCount = gesturePasswordBean.getmUnLockCount();
+        mUnLockCount = PrefersUtil.getInstance().getIntValue(mCountKey, 5);
         mGestureContentView = new GestureContentView(this, true, key, PrefersUtil.getInstance().getBooleanValue(gesturekey, true), new GestureDrawline.GestureCallBack() {
             @Override
             public void onGestureCodeInput(String inputCode) {

@@ -146,7 +146,9 @@ public class BalanceListActivity extends BaseFragmentActivity implements ViewPag
 			viewPager.setCurrentItem(2);
 			break;
 		case R.id.balance_list_zjmx: //资金明细
-			ActivityUtil.next(BalanceListActivity.this, ZjmxListActivity.class);
+			Bundle bundle = new Bundle();
+			bundle.putString("custId", custId);
+			ActivityUtil.next(BalanceListActivity.this, ZjmxListActivity.class, bundle, false);
 			break;
 		case R.id.balance_list_hkls: //还款流水
 			ActivityUtil.next(BalanceListActivity.this, HuankuanHistoryActivity.class);

@@ -156,4 +156,10 @@ public class CusFhManagerActivity extends BaseActivity {
         });
         task.send();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -885,4 +885,10 @@ public class FhAddActivity extends BaseActivity {
                 });
         task.send();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -238,4 +238,9 @@ public class FhCartActivity extends BaseActivity {
         task.send();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

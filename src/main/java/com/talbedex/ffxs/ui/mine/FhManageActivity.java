@@ -116,7 +116,8 @@ public class FhManageActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on first show and again each time the screen returns, such as after the add or
-        // detail screen closes, using whatever page currently holds.
+        // detail screen closes, reloading from page 1.
+        page = 1;
         httpRequestFhManageTask();
     }
 

@@ -280,4 +280,10 @@ public class FhReceiver1Activity extends BaseActivity {
         mDialog.show();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -175,4 +175,9 @@ public class FhReceiverActivity extends BaseActivity {
         task.send();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -272,10 +272,11 @@ public class MineFragment extends BaseFragment {
                     // 保存客户id
                     User user = new User();
                     user.setUserId(newMineBean.getCustId());
-                    // The token and user type are copied from getUser_2(), so the stored user that
-                    // replaces it differs only in its id, which is the customer id.
+                    // The token, user type and mobile are copied from getUser_2(), so the stored user
+                    // that replaces it differs only in its id, which is the customer id.
                     user.setToken(MApplication.getInstance().getUser_2().getToken());
                     user.setUserType(MApplication.getInstance().getUser_2().getUserType());
+                    user.setMobile(MApplication.getInstance().getUser_2().getMobile());
                     MApplication.getInstance().setUser(user);
 
                     // This is stored before the views are filled, and it enables the user info

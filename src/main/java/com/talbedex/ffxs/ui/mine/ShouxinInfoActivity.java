@@ -84,13 +84,13 @@ public class ShouxinInfoActivity extends BaseActivity {
         numTv.setText(creditDetailBean.getAccountId());
         createTimeTv.setText(DateUtil.stampToDate(creditDetailBean.getInputDate()));
         customerNameTv.setText(creditDetailBean.getCustName());
-        // The type must be non-null. "06" and "07" map to labels, and any other code leaves the
-        // style text unchanged.
+        // The type must be non-null. "06", "07" and "08" map to labels, and any other code leaves
+        // the style text unchanged.
         if (creditDetailBean.getChildrenAccountType().equals("06")) {
             styleTv.setText("临时授信");
         } else if (creditDetailBean.getChildrenAccountType().equals("07")) {
             styleTv.setText("垫底");
-        } else if (creditDetailBean.getChildrenAccountType().equals("07")) {
+        } else if (creditDetailBean.getChildrenAccountType().equals("08")) {
             styleTv.setText("理财授信");
         }
         // Each amount is turned into a string by concatenation and then formatted with 2 decimal

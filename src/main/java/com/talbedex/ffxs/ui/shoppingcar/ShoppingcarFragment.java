@@ -110,7 +110,7 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
             @Override
             public void onClick(View v) {
                 // Sends the user to the first page of the host's pager.
-                MainActivity mainActivity = (MainActivity) getActivity();
+                MainActivity mainActivity = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
                 if (mainActivity != null) {
                     mainActivity.getViewPager().setCurrentItem(0);
                 }
@@ -285,13 +285,11 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
                         }
                         adapter.notifyDataSetChanged();
 
-                        if (mPageIndex == likeProductBean.getPages()) {
-                            listView.setMode(PullToRefreshBase.Mode.BOTH);
-                        }
+                        listView.setMode(mPageIndex < likeProductBean.getPages() ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
 
                         // getActivity() is null once the fragment is detached, and then the badge
                         // is skipped.
-                        MainActivity mainActivity = (MainActivity) getActivity();
+                        MainActivity mainActivity = getActivity() instanceof MainActivity ? (MainActivity) getActivity() : null;
                         if (mainActivity != null) {
                             TextView view = mainActivity.getMainShoppingcarHint();
                             if (view != null) {
@@ -333,11 +331,12 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
                     if (baseBean.getStatus() == 1) {
                         showToastMsg("删除商品成功");
                         // Removes the row by equals and updates the footer at once, then refetches
-                        // the current page so the rows, totals and badge follow the server.
+                        // page 1 so the rows, totals and badge follow the server.
                         adapter.getList().remove(productBean);
                         adapter.notifyDataSetChanged();
                         updateContolUi();
 
+                        mPageIndex = 1;
                         httpRequestShoppingCar(false);
                     } else {
                         showToastMsg("删除商品失败");

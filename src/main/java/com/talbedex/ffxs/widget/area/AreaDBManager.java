@@ -47,9 +47,9 @@ public class AreaDBManager {
 			dbFile = context.getDatabasePath("area.db");
 			if(dbFileNames != null && dbFileNames.length > 0){
 				// The asset file name doubles as the version marker. A name different from the one
-				// stored in preferences triggers a fresh copy. Index 1 takes the second entry
+				// stored in preferences triggers a fresh copy. Index 0 takes the first entry
 				// listed under areadb.
-				String confDbName = dbFileNames[1];
+				String confDbName = dbFileNames[0];
 				SharedPreferences sharedPreferences = context.getSharedPreferences("test", Context.MODE_PRIVATE); //实例化SharedPreferences对象
 				String dbVersion = sharedPreferences.getString("area_db_version", ""); //取出数据
 				if(!TextUtils.equals(confDbName , dbVersion)){

@@ -15,7 +15,9 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseFragmentActivity;
 import com.talbedex.ffxs.base.MApplication;
 import com.talbedex.ffxs.base.adapter.CommonBaseAdapter;
+import com.talbedex.ffxs.bean.FactorysBean;
 import com.talbedex.ffxs.bean.ProductBean;
+import com.talbedex.ffxs.bean.ProductDetailBean;
 import com.talbedex.ffxs.observer.SubObserver;
 import com.talbedex.ffxs.ui.shoppingcar.ProductEditActivity;
 import com.talbedex.ffxs.utils.ActivityUtil;
@@ -25,6 +27,7 @@ import com.talbedex.ffxs.utils.StringUtils;
 import com.talbedex.ffxs.utils.Util;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ShoppingCarAdapter extends CommonBaseAdapter<ProductBean> {
@@ -221,7 +224,15 @@ public class ShoppingCarAdapter extends CommonBaseAdapter<ProductBean> {
 			public void onClick(View v) {
 				Bundle bundle = new Bundle();
 				bundle.putInt("style", 104);
-				bundle.putSerializable("object", productBean);
+				// ProductEditActivity reads a ProductDetailBean: the line's name and its factory.
+				ProductDetailBean productDetailBean = new ProductDetailBean();
+				productDetailBean.setName(productBean.getName());
+				FactorysBean factorysBean = new FactorysBean();
+				factorysBean.setFactoryId(productBean.getFactory());
+				factorysBean.setFactoryName(productBean.getFactoryName());
+				productDetailBean.setFactorys(new ArrayList<FactorysBean>(Arrays.asList(factorysBean)));
+				bundle.putSerializable("object", productDetailBean);
+				bundle.putString("fatoryname", productBean.getFactoryName());
 				// Relies on setActivity having been called before the tap.
 				ActivityUtil.nextWithNoAnim(activity, ProductEditActivity.class, bundle, 100);
 			}

@@ -1,0 +1,5 @@
+package com.talbedex.ffxs.bean;
+
+public class AddAddressBean extends BaseBean {
+
+}

@@ -1,0 +1,122 @@
+package com.talbedex.ffxs.bean;
+
+public class FhProductBean extends BaseBean {
+
+    private String id;
+    private String orderMaterialId;
+    private String materialId;
+    private String materialName;
+    private String picUrl;
+    private String qty;
+    private String sendQty;
+    private String canSend;
+    private String saleTun;
+    private String unit;
+    private String unitName;
+    private Double payPrice;
+    private boolean check;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getOrderMaterialId() {
+        return orderMaterialId;
+    }
+
+    public void setOrderMaterialId(String orderMaterialId) {
+        this.orderMaterialId = orderMaterialId;
+    }
+
+    public String getMaterialId() {
+        return materialId;
+    }
+
+    public void setMaterialId(String materialId) {
+        this.materialId = materialId;
+    }
+
+    public String getMaterialName() {
+        return materialName;
+    }
+
+    public void setMaterialName(String materialName) {
+        this.materialName = materialName;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+
+    public String getQty() {
+        return qty;
+    }
+
+    public void setQty(String qty) {
+        this.qty = qty;
+    }
+
+    public String getSendQty() {
+        return sendQty;
+    }
+
+    public void setSendQty(String sendQty) {
+        this.sendQty = sendQty;
+    }
+
+    public String getCanSend() {
+        return canSend;
+    }
+
+    public void setCanSend(String canSend) {
+        this.canSend = canSend;
+    }
+
+    public String getSaleTun() {
+        return saleTun;
+    }
+
+    public void setSaleTun(String saleTun) {
+        this.saleTun = saleTun;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public void setUnit(String unit) {
+        this.unit = unit;
+    }
+
+    public String getUnitName() {
+        return unitName;
+    }
+
+    public void setUnitName(String unitName) {
+        this.unitName = unitName;
+    }
+
+    public Double getPayPrice() {
+        return payPrice;
+    }
+
+    public void setPayPrice(Double payPrice) {
+        this.payPrice = payPrice;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+}

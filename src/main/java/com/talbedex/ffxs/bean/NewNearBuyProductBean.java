@@ -1,0 +1,34 @@
+package com.talbedex.ffxs.bean;
+
+import java.util.List;
+
+public class NewNearBuyProductBean extends BaseBean {
+
+    private List<NewProductBean> list;
+    private int page;
+    private int pages;
+
+    public List<NewProductBean> getList() {
+        return list;
+    }
+
+    public void setList(List<NewProductBean> list) {
+        this.list = list;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
+}

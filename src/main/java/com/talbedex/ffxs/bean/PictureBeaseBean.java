@@ -1,0 +1,4 @@
+package com.talbedex.ffxs.bean;
+
+public class PictureBeaseBean {
+}

@@ -74,7 +74,9 @@ public class BaseFragment extends Fragment {
             waitDialog.setCancelable(false);
         }
         waitDialog.setMessage(TextUtils.isEmpty(msg) ? activity.getString(R.string.txt_on_wait) : msg);
-        waitDialog.show();
+        if (!waitDialog.isShowing()) {
+            waitDialog.show();
+        }
     }
 
     public void hideWaitDialog() {

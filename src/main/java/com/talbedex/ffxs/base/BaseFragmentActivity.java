@@ -45,7 +45,9 @@ public class BaseFragmentActivity extends FragmentActivity {
             waitDialog.setCancelable(false);
         }
         waitDialog.setMessage(TextUtils.isEmpty(msg) ? getString(R.string.txt_on_wait) : msg);
-        waitDialog.show();
+        if (!waitDialog.isShowing()) {
+            waitDialog.show();
+        }
     }
 
     public void hideWaitDialog() {

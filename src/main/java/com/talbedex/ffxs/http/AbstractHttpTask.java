@@ -152,13 +152,10 @@ public abstract class AbstractHttpTask<T> implements ResponseParser<T> {
             connection.setReadTimeout(30000);
             connection.setRequestMethod(method == Method.POSTJSON ? "POST" : method.name());
             connection.setRequestProperty("Accept", "application/json");
-            // 不复用连接: 服务器重启后, 保留的旧连接会让下一个请求失败
-            connection.setRequestProperty("Connection", "close");
             if (body != null) {
                 byte[] bytes = body.getBytes(CHARSET);
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", contentType);
-                connection.setFixedLengthStreamingMode(bytes.length);
                 OutputStream out = connection.getOutputStream();
                 try {
                     out.write(bytes);

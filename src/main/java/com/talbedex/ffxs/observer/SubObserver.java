@@ -14,8 +14,6 @@ public class SubObserver implements IObserver {
 
     private static SubObserver instance;
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
-
     /** Each registration as the observer paired with its filter. */
     private final List<ObsNotifyObj> observers = new ArrayList<ObsNotifyObj>();
 
@@ -54,7 +52,7 @@ public class SubObserver implements IObserver {
      */
     @Override
     public void notifyDataChanged(final Object obj, final String filter) {
-        handler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 List<Observer> targets = new ArrayList<Observer>();

@@ -206,4 +206,10 @@ public class AddressSelectActivity extends BaseActivity {
     public void setCheck(boolean check) {
         ischecked = check;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

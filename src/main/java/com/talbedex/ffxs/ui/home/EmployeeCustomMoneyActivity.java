@@ -70,7 +70,7 @@ public class EmployeeCustomMoneyActivity extends BaseActivity {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 page = 1;
-                httpRequestEmployeesCustomAccountTask("");
+                httpRequestEmployeesCustomAccountTask(keyWord);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class EmployeeCustomMoneyActivity extends BaseActivity {
                 // page is raised before the task is built, because the task takes page when it is
                 // created.
                 page++;
-                httpRequestEmployeesCustomAccountTask("");
+                httpRequestEmployeesCustomAccountTask(keyWord);
 
             }
 

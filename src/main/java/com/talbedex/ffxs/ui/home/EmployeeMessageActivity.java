@@ -112,6 +112,7 @@ public class EmployeeMessageActivity extends BaseActivity {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 //下拉刷新
                 goodsSearchEt.setText("");
+                keyWord = "";
                 // Restores pull-up paging that a search switched off.
                 employeesCustomMoneyList.setMode(PullToRefreshBase.Mode.BOTH);
                 page = 1;

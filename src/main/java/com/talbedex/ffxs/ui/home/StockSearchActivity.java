@@ -263,8 +263,6 @@ public class StockSearchActivity extends BaseActivity {
                     bigclass_keyword = dialog_bigclass_edit.getText().toString();
                     page = 1;
                     httpRequestBigClassTask(page, size, bigclass_keyword);
-                    // Cleared after sending, so later pull-ups query without this keyword.
-                    bigclass_keyword = "";
                     isOk = true;
                 }
                 return isOk;

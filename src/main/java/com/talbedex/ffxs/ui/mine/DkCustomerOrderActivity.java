@@ -256,6 +256,13 @@ public class DkCustomerOrderActivity extends BaseActivity {
                 bundle.putString("tag", "1");
                 ActivityUtil.next(DkCustomerOrderActivity.this, EmployeeSelectActivity.class, bundle, false);
                 break;
+            case R.id.dk_cutomerorder_cust2_choose:                     //选择二级客户
+                Bundle bundle5 = new Bundle();
+                bundle5.putString("name", dkCutomerorderCustname2.getText().toString());
+                bundle5.putString("custId", custId);
+                bundle5.putString("tag", "2");
+                ActivityUtil.next(DkCustomerOrderActivity.this, EmployeeSelectActivity.class, bundle5, false);
+                break;
             // cutomer2_icon true means the second-level customer is off. Turning it off clears
             // everything chosen for that customer, because addresses and products are looked up by
             // custId2 while it is on.

@@ -136,8 +136,7 @@ public class DkOrderInfoActivity extends BaseActivity {
             }
         });
         // Clears the id on the held bean before passing it on, so the next screen gets the order
-        // data without its id. The cleared id stays on dkOrderInfoBean, so a later header_txt2 tap
-        // also passes an empty id.
+        // data without its id. A later header_txt2 tap puts the id back.
         actionBar.setRightTxtBtn(R.string.oncemore, Color.WHITE, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -399,6 +398,7 @@ public class DkOrderInfoActivity extends BaseActivity {
                 break;
             case R.id.order_dkinfo_header_txt2:
                 if(dkOrderInfoBean!=null){
+                    dkOrderInfoBean.setSalesmanOrderId(salesmanOrderId);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("dkOrderInfoBean",dkOrderInfoBean);
                     ActivityUtil.next(DkOrderInfoActivity.this, DkCustomerOrderActivity.class, bundle, true);

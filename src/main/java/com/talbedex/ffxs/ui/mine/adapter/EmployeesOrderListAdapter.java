@@ -33,7 +33,7 @@ public class EmployeesOrderListAdapter extends CommonBaseAdapter<MineOrderBean> 
     public EmployeesOrderListAdapter() {
         super(MApplication.getInstance());
         areaDBManager = AreaDBManager.getInstance();
-        areaDBManager.init(activity);
+        areaDBManager.init(MApplication.getInstance());
     }
 
     /**

@@ -4,6 +4,7 @@ package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
 public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView> {
@@ -18,6 +19,9 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
 
     @Override
     protected ListView createRefreshableView(Context context) {
-        return new ListView(context);
+        ListView listView = new ListView(context);
+        // The library's list holds its loading header as row 0, so callers read position - 1.
+        listView.addHeaderView(new FrameLayout(context), null, false);
+        return listView;
     }
 }

@@ -1,11 +1,10 @@
 package com.talbedex.ffxs.bean;
 
-import com.talbedex.ffxs.base.BaseActivity;
 
 /**
  * @describe 收货人实体
  */
-public class ReceiverBean extends BaseActivity {
+public class ReceiverBean {
     /**
      * 收货人信息相关≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈≈
      */

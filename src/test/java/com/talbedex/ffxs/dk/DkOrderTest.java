@@ -144,8 +144,9 @@ public class DkOrderTest {
     private JSONObject submit(Activity form, int saves) {
         SystemClock.sleep(600); // the submit button ignores a second tap within 500 ms
         click(form, R.id.dk_cutomerorder_num_btn);
-        ServerRule.waitUntil(() -> server.requests(SAVE).size() == saves);
-        next(form, AddOrdderSuccessActivity.class);
+        ServerRule.waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        AddOrdderSuccessActivity done = next(form, AddOrdderSuccessActivity.class);
+        assertTrue(text(done.getWindow().getDecorView(), R.id.addorder_time).startsWith("提交时间："));
         return JSON.parseObject(server.requests(SAVE).get(saves - 1).getBody().readUtf8());
     }
 

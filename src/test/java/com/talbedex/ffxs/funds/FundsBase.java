@@ -14,10 +14,15 @@ import com.talbedex.ffxs.base.MApplication;
 import com.talbedex.ffxs.bean.User;
 import com.talbedex.ffxs.testutil.ServerRule;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -27,6 +32,23 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class FundsBase {
     @Rule
     public ServerRule server = new ServerRule();
+
+    /** Screens opened by the test, closed after it (some stay registered on EventBus until then). */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
 
     static void login(String userType) {
         User user = new User();
@@ -49,7 +71,7 @@ public abstract class FundsBase {
         if (extras != null) {
             intent.putExtras(extras);
         }
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return start(cls, intent);
     }
 
     /** Starts the activity the given one has just started, with its intent. */
@@ -57,7 +79,7 @@ public abstract class FundsBase {
     static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return start(expected, intent);
     }
 
     static String text(View root, int id) {
@@ -72,6 +94,27 @@ public abstract class FundsBase {
 
     static String query(RecordedRequest request, String name) {
         return request.getRequestUrl().queryParameter(name);
+    }
+
+    /** The form fields of a POST, sorted, e.g. "a=1&b=2". */
+    static String form(RecordedRequest request) {
+        return form(android.net.Uri.parse("?" + request.getBody().readUtf8()));
+    }
+
+    static String form(String... keyValues) {
+        android.net.Uri.Builder b = new android.net.Uri.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            b.appendQueryParameter(keyValues[i], keyValues[i + 1]);
+        }
+        return form(b.build());
+    }
+
+    private static String form(android.net.Uri uri) {
+        java.util.TreeMap<String, String> fields = new java.util.TreeMap<>();
+        for (String name : uri.getQueryParameterNames()) {
+            fields.put(name, uri.getQueryParameter(name));
+        }
+        return fields.toString();
     }
 
     static String toast() {

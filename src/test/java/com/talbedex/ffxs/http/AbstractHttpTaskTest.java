@@ -32,7 +32,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The tasks against a local server on the app's base address. */
@@ -179,7 +178,8 @@ public class AbstractHttpTaskTest {
         login.send();
         waitFinished();
         assertTrue(calls.get(1), calls.get(1).startsWith("failure "));
-        assertNull(server.request("users/accessToken").getRequestUrl().queryParameter("did"));
+        // A null value is left out of the form.
+        assertFalse(server.request("users/accessToken").getBody().readUtf8().contains("did"));
     }
 
     /** The form's fields in the given order (a HashMap doesn't keep the task's order). */

@@ -5,6 +5,8 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -144,6 +146,15 @@ public class ShipmentRequestTest {
         ServerRule.waitUntil(() -> true);
     }
 
+    private static void pullUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {900, 800, 0, -900};
+        for (int i = 0; i < ys.length; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 10, ys[i], 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, -900, 0));
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -203,11 +214,14 @@ public class ShipmentRequestTest {
         ServerRule.waitUntil(detail::isFinishing);
         assertEquals("取消成功", toast());
 
-        // Back on the list, it loads page 1 again and shows it once.
+        // A pull up appends page 2; back on the list, it loads page 1 again and shows it once.
+        pullUp(manage.get().findViewById(R.id.order_list_view));
+        ServerRule.waitUntil(() -> records.getAdapter().getCount() == 2);
+        assertEquals("2", server.requests("deliver/askSendRecords/list").get(1).getRequestUrl().queryParameter("page"));
         manage.pause().resume();
-        ServerRule.waitUntil(() -> server.requests("deliver/askSendRecords/list").size() == 2);
+        ServerRule.waitUntil(() -> server.requests("deliver/askSendRecords/list").size() == 3);
         ServerRule.waitUntil(() -> true);
-        assertEquals("1", server.requests("deliver/askSendRecords/list").get(1).getRequestUrl().queryParameter("page"));
+        assertEquals("1", server.requests("deliver/askSendRecords/list").get(2).getRequestUrl().queryParameter("page"));
         assertEquals(1, records.getAdapter().getCount());
     }
 
@@ -250,7 +264,7 @@ public class ShipmentRequestTest {
         ((EditText) edit.findViewById(R.id.fh_receiveredit_name)).setText("李四四");
         click(edit, R.id.action_bar_right_txt);
         assertTrue(server.request("order/receivers/create").getBody().readUtf8().contains("receiverId=rc2"));
-        ServerRule.waitUntil(() -> server.requests("order/receivers/list").size() == 3);
+        ServerRule.waitUntil(() -> server.requests("order/receivers/list").size() >= 3);
         pick(receiverList, 1);
         assertTrue(receivers.isFinishing());
         assertEquals("李四 13900000000 二环路2号", text(form, R.id.fhadd_address_name));
@@ -359,7 +373,7 @@ public class ShipmentRequestTest {
         EmployeeSelectActivity customers = next(all, EmployeeSelectActivity.class);
         assertEquals("3", customers.getIntent().getStringExtra("tag"));
         pick(loaded(customers, R.id.employees_custom_money_list, 1), 0);
-        ServerRule.waitUntil(() -> server.requests("app/custAskSendRecord/list").size() == 2);
+        ServerRule.waitUntil(() -> server.requests("app/custAskSendRecord/list").size() >= 2);
         assertEquals("客户甲", server.requests("app/custAskSendRecord/list").get(1).getRequestUrl().queryParameter("custName"));
         assertEquals("客户甲", text(all, R.id.customer_orderlist_name));
 

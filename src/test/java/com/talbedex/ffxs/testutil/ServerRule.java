@@ -32,13 +32,13 @@ import static org.robolectric.Shadows.shadowOf;
  * request is kept for {@link #requests}.
  */
 public class ServerRule extends ExternalResource {
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
     @Override
     protected void before() throws Throwable {
-        server.setDispatcher(new Dispatcher() {
+        Dispatcher dispatcher = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request);
@@ -46,11 +46,13 @@ public class ServerRule extends ExternalResource {
                 return body == null ? new MockResponse().setResponseCode(404)
                         : new MockResponse().setBody(body).setHeader("Content-Type", "application/json");
             }
-        });
+        };
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
         // Several builds on one machine may hold the port for a moment: wait for it.
         long end = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(3);
         while (true) {
+            server = new MockWebServer();
+            server.setDispatcher(dispatcher);
             try {
                 server.start(port);
                 return;

@@ -116,6 +116,7 @@ public class MessageFundListActivity extends BaseActivity {
         task.setCallBack(true, new AbstractHttpResponseHandler<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
+                page = 1;
                 httpRequestSendMessage("FUND");
             }
 

@@ -140,7 +140,8 @@ public class MessageOrderListActivity extends BaseActivity {
         task.setCallBack(true, new AbstractHttpResponseHandler<BaseBean>() {
             @Override
             public void onSuccess(BaseBean baseBean) {
-                // Reloads with the current page value once the server accepts the delete.
+                // Reloads from page 1 once the server accepts the delete.
+                page = 1;
                 httpRequestSendMessage("ORDER");
             }
 

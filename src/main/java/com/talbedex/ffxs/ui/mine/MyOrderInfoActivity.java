@@ -407,7 +407,7 @@ public class MyOrderInfoActivity extends BaseActivity {
                             showToastMsg("订单支付成功");
                             Bundle bundle = new Bundle();
                             bundle.putString("time",baseBean.getData());
-                            ActivityUtil.next(MyOrderInfoActivity.this,PaySuccessActivity.class,true);
+                            ActivityUtil.next(MyOrderInfoActivity.this,PaySuccessActivity.class,bundle,true);
                         } else {
                             showToastMsg(baseBean.getMessage());
                         }

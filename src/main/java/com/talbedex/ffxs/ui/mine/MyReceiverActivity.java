@@ -110,6 +110,12 @@ public class MyReceiverActivity extends BaseActivity {
         httpRequestFhReceiverTask();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void onEventMainThread(MessageEvent message) {
         // Null events are ignored. A non-null event must carry a non-null type. Only
         // "MESSAGE_RECEIVER_REFLESH" triggers a reload.

@@ -73,7 +73,6 @@ public class MessageFunListAdapter extends CommonBaseAdapter<MessageInfo> {
 
                     Bundle bundle = new Bundle();
                     bundle.putString("custId", MApplication.getInstance().getUser_2().getUserId());
-                    // Only the cash branch adds messageNo to the bundle.
                     bundle.putString("messageNo",messageInfo.getMessageNo());
                     bundle.putInt("position", 0);
                     Message message = new Message();
@@ -87,6 +86,7 @@ public class MessageFunListAdapter extends CommonBaseAdapter<MessageInfo> {
                 } else if (messageInfo.getMessageType().equals("FUND_DEPOSIT_ADD")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("custId",MApplication.getInstance().getUser_2().getUserId());
+                    bundle.putString("messageNo",messageInfo.getMessageNo());
                     bundle.putInt("position",0);
                     Message message = new Message();
                     message.what = 101;
@@ -96,6 +96,7 @@ public class MessageFunListAdapter extends CommonBaseAdapter<MessageInfo> {
                 }else if (messageInfo.getMessageType().equals("FUND_DEPOSIT2_ADD")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("custId",MApplication.getInstance().getUser_2().getUserId());
+                    bundle.putString("messageNo",messageInfo.getMessageNo());
                     bundle.putInt("position",1);
                     Message message = new Message();
                     message.what = 101;
@@ -106,6 +107,7 @@ public class MessageFunListAdapter extends CommonBaseAdapter<MessageInfo> {
                 else if (messageInfo.getMessageType().equals("FUND_ACCEPTANCE_ADD")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("custId",MApplication.getInstance().getUser_2().getUserId());
+                    bundle.putString("messageNo",messageInfo.getMessageNo());
                     bundle.putInt("position",1);
                     Message message = new Message();
                     message.what = 101;

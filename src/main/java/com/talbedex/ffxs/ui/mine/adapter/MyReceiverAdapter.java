@@ -60,6 +60,7 @@ public class MyReceiverAdapter extends CommonBaseAdapter<MyReciverBean> {
         viewHolder.myreciverItemAddress.setText(myReciverBean.getProvince() + myReciverBean.getCity() + myReciverBean.getDistrict() + myReciverBean.getTwon() + myReciverBean.getReceiverAddress());
         // The flag must not be null, and only "1" counts as default. Checkbox and label are set
         // together so that a recycled row never keeps the previous row's state.
+        viewHolder.myreciverItemCheck.setOnCheckedChangeListener(null);
         if (myReciverBean.getIsDefault().equals("1")) {
             viewHolder.myreciverItemCheck.setChecked(true);
             viewHolder.myreciverItemDefault.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import de.greenrobot.event.EventBus;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -102,7 +102,9 @@ public class DkOrderTest {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras)).setup();
     }
 
+    /** Starts the screen that `from` opened (waiting for it), with the intent it put. */
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -119,7 +121,7 @@ public class DkOrderTest {
 
     private static ListView loaded(View pull, int count) {
         ListView list = ((PullToRefreshListView) pull).getRefreshableView();
-        ServerRule.waitUntil(() -> list.getAdapter().getCount() == count);
+        await(() -> list.getAdapter().getCount() == count);
         return list;
     }
 
@@ -137,14 +139,41 @@ public class DkOrderTest {
         return screen;
     }
 
+    /** As ServerRule.waitUntil, with room for a loaded machine (60 s). */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not reached in 60 s", System.currentTimeMillis() < end);
+            ServerRule.waitUntil(() -> true);
+            afterMillis(10);
+        }
+    }
+
+    private RecordedRequest request(String path) {
+        await(() -> !server.requests(path).isEmpty());
+        return server.requests(path).get(0);
+    }
+
     private static String query(RecordedRequest request, String name) {
         return request.getRequestUrl().queryParameter(name);
     }
 
+    /** Submit and the stock dialog ignore a tap within 500 ms (real time) of the last one. */
+    private static void afterDoubleClickGuard() {
+        afterMillis(600);
+    }
+
+    private static void afterMillis(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     private JSONObject submit(Activity form, int saves) {
-        SystemClock.sleep(600); // the submit button ignores a second tap within 500 ms
+        afterDoubleClickGuard();
         click(form, R.id.dk_cutomerorder_num_btn);
-        ServerRule.waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         AddOrdderSuccessActivity done = next(form, AddOrdderSuccessActivity.class);
         assertTrue(text(done.getWindow().getDecorView(), R.id.addorder_time).startsWith("提交时间："));
         return JSON.parseObject(server.requests(SAVE).get(saves - 1).getBody().readUtf8());
@@ -172,7 +201,7 @@ public class DkOrderTest {
         assertEquals("待确认", text(row(all, 0), R.id.adapter_dkorder_item_statusname));
         click(screen, R.id.customer_orderlist_dqr);
         loaded(page(screen, 0), 1);
-        ServerRule.waitUntil(() -> server.requests(LIST).stream().anyMatch(r -> "0".equals(query(r, "status"))));
+        await(() -> server.requests(LIST).stream().anyMatch(r -> "0".equals(query(r, "status"))));
         assertEquals("", query(server.requests(LIST).get(0), "status"));
 
         // A customer filters every tab; coming back reloads page 1 instead of appending the current page again.
@@ -184,19 +213,19 @@ public class DkOrderTest {
         pulled.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 500, 0));
         pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 100, 0));
         pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, 100, 0));
-        ServerRule.waitUntil(() -> all.getAdapter().getCount() == 2);
+        await(() -> all.getAdapter().getCount() == 2);
         int before = server.requests(LIST).size();
         controller.pause().resume();
-        ServerRule.waitUntil(() -> server.requests(LIST).size() >= before + 2 && all.getAdapter().getCount() == 1);
+        await(() -> server.requests(LIST).size() >= before + 2 && all.getAdapter().getCount() == 1);
         RecordedRequest reload = server.requests(LIST).get(before);
         assertEquals("1", query(reload, "page"));
         assertEquals("c1", query(reload, "custId"));
 
         all.performItemClick(null, 1, 0);
         DkOrderInfoActivity detail = next(screen, DkOrderInfoActivity.class);
-        assertEquals("o1", query(server.request(INFO), "salesmanOrderId"));
+        assertEquals("o1", query(request(INFO), "salesmanOrderId"));
         View d = detail.getWindow().getDecorView();
-        ServerRule.waitUntil(() -> "购货信息确认中".equals(text(d, R.id.order_dkinfo_header_hint)));
+        await(() -> "购货信息确认中".equals(text(d, R.id.order_dkinfo_header_hint)));
         assertEquals("标准订单", text(d, R.id.order_info_type_name));
         assertEquals("现金", text(d, R.id.order_info_paytype_name));
         assertEquals("火运 张三 138\n一环路1号\n到站：成都站", text(d, R.id.order_dkinfo_address));
@@ -209,8 +238,8 @@ public class DkOrderTest {
 
         click(detail, R.id.order_dkinfo_header_txt1);
         ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_positive).performClick();
-        assertTrue(server.request("order/salesmanOrders/cancel").getBody().readUtf8().contains("salesmanOrderId=o1"));
-        ServerRule.waitUntil(detail::isFinishing);
+        assertTrue(request("order/salesmanOrders/cancel").getBody().readUtf8().contains("salesmanOrderId=o1"));
+        await(detail::isFinishing);
     }
 
     @Test
@@ -241,7 +270,7 @@ public class DkOrderTest {
         assertEquals("¥1,234.50", text(batch, R.id.paytype_item_item_amt));
         payTypes.performItemClick(null, 1, 0);
         assertEquals("现金", text(f, R.id.dk_cutomerorder_paytypename));
-        assertTrue(server.request("order/salesmanOrders/custAccount").getBody().readUtf8().contains("custId=c1"));
+        assertTrue(request("order/salesmanOrders/custAccount").getBody().readUtf8().contains("custId=c1"));
 
         choose(form, R.id.dk_cutomerorder_address, AddressSelectActivity.class, 1, 0);
         assertEquals("张三 火运", text(f, R.id.dk_cutomerorder_address_name));
@@ -279,10 +308,10 @@ public class DkOrderTest {
         assertEquals(toSelect.getStringExtra("image-path"), chosen.getStringExtra("image-path"));
         assertTrue(new File(chosen.getStringExtra("image-path")).length() > 0);
         shadowOf(photos).receiveResult(toSelect, Activity.RESULT_OK, chosen);
-        String upload = server.request("files/upload").getBody().readUtf8();
+        String upload = request("files/upload").getBody().readUtf8();
         assertTrue(upload, upload.contains("name=\"type\"\r\n\r\n2\r\n") && upload.contains("filename=\"" + new File(chosen.getStringExtra("image-path")).getName()));
         AdapterView<?> grid = (AdapterView<?>) photos.findViewById(R.id.userinfo_photos_gridview);
-        ServerRule.waitUntil(() -> grid.getAdapter().getCount() == 1);
+        await(() -> grid.getAdapter().getCount() == 1);
         grid.performItemClick(null, 0, 0);
         assertEquals("u9.jpg", next(photos, BigPhotoActivity.class).getIntent().getStringExtra("url"));
         click(photos, R.id.action_bar_right_txt);
@@ -291,17 +320,17 @@ public class DkOrderTest {
         choose(form, R.id.dk_cutomerorder_factory, FactorySelectActivity.class, 1, 0);
         assertEquals("一号基地", text(f, R.id.dk_cutomerorder_factory_name));
         choose(form, R.id.dk_cutomerorder_product_name, ProductSelectActivity.class, 1, 0);
-        RecordedRequest products = server.request("order/salesmanOrders/getProductList");
+        RecordedRequest products = request("order/salesmanOrders/getProductList");
         assertTrue(products.getBody().readUtf8().contains("factoryId=f1"));
         ListView goods = (ListView) f.findViewById(R.id.order_info_product_list);
-        ServerRule.waitUntil(() -> goods.getAdapter().getCount() == 1);
+        await(() -> goods.getAdapter().getCount() == 1);
         View item = goods.getChildAt(0) != null ? goods.getChildAt(0) : row(goods, 0);
         item.findViewById(R.id.order_custorder_item_add).performClick();
-        ServerRule.waitUntil(() -> "2吨".equals(text(f, R.id.dk_cutomerorder_num)));
+        await(() -> "2吨".equals(text(f, R.id.dk_cutomerorder_num)));
         ((EditText) f.findViewById(R.id.dk_cutomerorder_orderremark_name)).setText("急");
 
         JSONObject order = submit(form, 1);
-        RecordedRequest stock = server.request(TUN);
+        RecordedRequest stock = request(TUN);
         assertEquals("m1", query(stock, "materialId"));
         assertEquals("f1", query(stock, "factoryId"));
         assertEquals("", order.getString("salesmanOrderId"));
@@ -328,7 +357,7 @@ public class DkOrderTest {
         Bundle extras = new Bundle();
         extras.putSerializable("dkOrderInfoBean", new DkOrderInfoBean());
         DkCustomerOrderActivity form = build(DkCustomerOrderActivity.class, extras).get();
-        SystemClock.sleep(600);
+        afterDoubleClickGuard();
         click(form, R.id.dk_cutomerorder_num_btn);
         assertEquals("客户不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
@@ -365,26 +394,27 @@ public class DkOrderTest {
         assertEquals("库A", text(f, R.id.dk_cutomerorder_paytypename));
 
         choose(form, R.id.dk_cutomerorder_address, AddressSelectActivity.class, 1, 0);
-        assertEquals("c2", query(server.request("order/salesmanOrders/receiverList"), "custId"));
+        assertEquals("c2", query(request("order/salesmanOrders/receiverList"), "custId"));
         assertEquals(View.GONE, f.findViewById(R.id.dk_cutomerorder_hyht_ll).getVisibility());
         choose(form, R.id.dk_cutomerorder_factory, FactorySelectActivity.class, 1, 0);
         choose(form, R.id.dk_cutomerorder_product_name, ProductSelectActivity.class, 1, 0);
-        String products = server.request("order/salesmanOrders/getProductList").getBody().readUtf8();
+        String products = request("order/salesmanOrders/getProductList").getBody().readUtf8();
         assertTrue(products, products.contains("custId=c2") && products.contains("libId=L1"));
 
         // The library check comes first, then the stock check; short stock asks before saving.
-        SystemClock.sleep(600);
+        afterDoubleClickGuard();
         click(form, R.id.dk_cutomerorder_num_btn);
-        JSONObject lib = JSON.parseObject(server.request("order/salesmanOrders/checkLib").getBody().readUtf8());
+        JSONObject lib = JSON.parseObject(request("order/salesmanOrders/checkLib").getBody().readUtf8());
         assertEquals("L1", lib.getString("libId"));
         assertEquals("m1", lib.getJSONArray("orderMaterialLibVos").getJSONObject(0).getString("materialId"));
-        server.request(TUN);
-        ServerRule.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        request(TUN);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_positive) != null);
+        assertEquals("库存不足，是否继续提交？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_message)).getText().toString());
         assertTrue(server.requests(SAVE).isEmpty());
-        SystemClock.sleep(600);
+        afterDoubleClickGuard();
         ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_positive).performClick();
-        ServerRule.waitUntil(() -> server.requests(SAVE).size() == 1);
-        JSONObject order = JSON.parseObject(server.request(SAVE).getBody().readUtf8());
+        await(() -> server.requests(SAVE).size() == 1);
+        JSONObject order = JSON.parseObject(request(SAVE).getBody().readUtf8());
         assertEquals("11", order.getString("orderType"));
         assertEquals("L1", order.getString("libId"));
         assertEquals("c2", order.getString("secondCustId"));
@@ -399,7 +429,7 @@ public class DkOrderTest {
         extras.putString("salesmanOrderId", "o1");
         DkOrderInfoActivity detail = build(DkOrderInfoActivity.class, extras).get();
         View d = detail.getWindow().getDecorView();
-        ServerRule.waitUntil(() -> "购货信息确认中".equals(text(d, R.id.order_dkinfo_header_hint)));
+        await(() -> "购货信息确认中".equals(text(d, R.id.order_dkinfo_header_hint)));
 
         click(detail, R.id.action_bar_right_txt);
         DkCustomerOrderActivity again = next(detail, DkCustomerOrderActivity.class);

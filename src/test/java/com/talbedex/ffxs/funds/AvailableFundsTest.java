@@ -84,13 +84,13 @@ public class AvailableFundsTest extends FundsBase {
         server.waitUntil(() -> text(acceptance, R.id.balance_list_item_kyje).length() > 0);
         assertEquals("¥500.00", text(acceptance, R.id.balance_list_item_kyje));
         ListView accList = list(fragment(activity, EmpBalanceChengduiFragment.class));
-        assertEquals(2, accList.getAdapter().getCount());
+        assertEquals(2, count(accList));
         assertEquals("小承兑金额:", rowText(accList, 1, R.id.balance_list_item_kyje_item1_name));
 
         // Credit: the "08" account is left out.
-        activity.findViewById(R.id.balance_list_shouxin).performClick();
+        click(activity.findViewById(R.id.balance_list_shouxin));
         server.waitUntil(() -> !server.requests("custAccountInfos/availableCredit").isEmpty()
-                && list(fragment(activity, BalanceShouxinFragment.class)).getAdapter().getCount() == 2);
+                && count(list(fragment(activity, BalanceShouxinFragment.class))) == 2);
         ListView credit = list(fragment(activity, BalanceShouxinFragment.class));
         assertEquals("复肥 临时授信 ¥100.00 ¥20.00 ¥5.00", rowText(credit, 0, R.id.balance_list_item_name) + " "
                 + rowText(credit, 0, R.id.balance_list_item_type_name) + " " + rowText(credit, 0, R.id.balance_list_item_kyje) + " "
@@ -98,18 +98,18 @@ public class AvailableFundsTest extends FundsBase {
         assertEquals("垫底", rowText(credit, 1, R.id.balance_list_item_type_name));
 
         // More → the credit sub-accounts of that type → one account's detail.
-        credit.getAdapter().getView(0, null, credit).findViewById(R.id.look_more).performClick();
+        click(adapter(credit).getView(0, null, credit).findViewById(R.id.look_more));
         server.answer("custAccountInfos/availableCredit/children", "{\"status\":0,\"list\":[{\"accountId\":\"A1\","
                 + "\"childrenAccountType\":\"06\",\"availableBalance\":\"80\",\"needPayment\":\"20\",\"alreadyRepayment\":\"0\",\"approvedAmount\":\"100\"}]}");
         final ShouxinListActivity children = next(activity, ShouxinListActivity.class);
         final ListView childList = (ListView) children.findViewById(R.id.shouxin_list);
-        server.waitUntil(() -> childList.getAdapter().getCount() == 1);
+        server.waitUntil(() -> count(childList) == 1);
         RecordedRequest request = server.request("custAccountInfos/availableCredit/children");
         assertEquals("01 06", query(request, "serviceType") + " " + query(request, "childrenAccountType"));
         assertEquals("A1 授信金额:¥100.00 ¥80.00", rowText(childList, 0, R.id.account_num) + " "
                 + rowText(childList, 0, R.id.account_total) + " " + rowText(childList, 0, R.id.balance_list_item_kyje));
 
-        childList.performItemClick(childList.getAdapter().getView(0, null, childList), 0, 0);
+        childList.performItemClick(adapter(childList).getView(0, null, childList), 0, 0);
         server.answer("custAccountInfos/availableCredit/A1", "{\"status\":0,\"accountId\":\"A1\",\"childrenAccountType\":\"06\","
                 + "\"approvedAmount\":\"100\",\"availableBalance\":\"80\",\"needPayment\":\"20\",\"rate\":\"5.5\",\"custName\":\"客户甲\","
                 + "\"saleCompany\":\"公司乙\",\"beginDate\":\"0\",\"endDate\":\"0\",\"repayDate\":\"0\",\"inputDate\":\"0\"}");
@@ -133,19 +133,19 @@ public class AvailableFundsTest extends FundsBase {
         fragment.setArguments(extras("custId", "C1"));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         final ListView cards = list(fragment);
-        server.waitUntil(() -> cards.getAdapter().getCount() == 1);
-        View card = cards.getAdapter().getView(0, null, cards);
+        server.waitUntil(() -> count(cards) == 1);
+        View card = adapter(cards).getView(0, null, cards);
         assertEquals("复肥 ¥600 ¥100 B1 ¥300 B3", text(card, R.id.balance_list_item_type_name) + " "
                 + text(card, R.id.balance_list_item_kyje) + " " + text(card, R.id.balance_list_item_kyje_item1_count) + " "
                 + text(card, R.id.balance_list_item_kyje_item1_date) + " " + text(card, R.id.balance_list_item_kyje_item3_count) + " "
                 + text(card, R.id.balance_list_item_kyje_item3_date));
 
-        card.findViewById(R.id.balance_list_item_kyje_history).performClick();
+        click(card.findViewById(R.id.balance_list_item_kyje_history));
         server.answer("custAccountInfos/records", "{\"status\":0,\"list\":[{\"priceBatch\":\"B1\",\"amt\":\"100\",\"status\":\"1\"},"
                 + "{\"priceBatch\":\"B2\",\"amt\":\"200\",\"status\":\"2\"}]}");
         BalanceHistoryActivity history = next(host, BalanceHistoryActivity.class);
         final ListView rows = ((PullToRefreshListView) history.findViewById(R.id.balance_history_list_view)).getRefreshableView();
-        server.waitUntil(() -> rows.getAdapter().getCount() == 2);
+        server.waitUntil(() -> count(rows) == 2);
         RecordedRequest request = server.request("custAccountInfos/records");
         assertEquals("C1 1 2000 01 01", query(request, "custId") + " " + query(request, "page") + " " + query(request, "size") + " "
                 + query(request, "serviceType") + " " + query(request, "childrenAccountType"));
@@ -165,7 +165,7 @@ public class AvailableFundsTest extends FundsBase {
 
         // Fund details open for this customer (they used to open without extras and crash).
         server.answer("fundTranDetailFlows", "{\"status\":0,\"list\":[]}");
-        activity.findViewById(R.id.balance_list_zjmx).performClick();
+        click(activity.findViewById(R.id.balance_list_zjmx));
         next(activity, ZjmxListActivity.class);
         assertEquals("C1", query(server.request("fundTranDetailFlows"), "custId"));
     }
@@ -177,14 +177,14 @@ public class AvailableFundsTest extends FundsBase {
         extras.putInt("position", 2);
         BalanceListActivity activity = openBalances(extras);
 
-        activity.findViewById(R.id.balance_list_ljhk).performClick();
+        click(activity.findViewById(R.id.balance_list_ljhk));
         ListView due = (ListView) next(activity, HuankuanListActivity.class).findViewById(R.id.huankuan_list_view);
-        assertEquals(6, due.getAdapter().getCount());
+        assertEquals(6, count(due));
         assertEquals("盐-理财授信", rowText(due, 4, R.id.huankuan_list_item_name));
 
-        activity.findViewById(R.id.balance_list_hkls).performClick();
+        click(activity.findViewById(R.id.balance_list_hkls));
         ListView paid = (ListView) next(activity, HuankuanHistoryActivity.class).findViewById(R.id.huankuan_history_list_view);
-        assertEquals(8, paid.getAdapter().getCount());
+        assertEquals(8, count(paid));
         assertEquals("盐 临时授信", rowText(paid, 4, R.id.huankuan_history_list_item_type_name) + " "
                 + rowText(paid, 4, R.id.huankuan_history_list_item_name));
     }

@@ -29,7 +29,7 @@ public class FundDetailsTest extends FundsBase {
 
     private static String rows(ListView list) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        for (int i = 0; i < count(list); i++) {
             sb.append(rowText(list, i, R.id.zjmx_list_item_name1)).append(rowText(list, i, R.id.zjmx_list_item_count)).append(' ');
         }
         return sb.toString().trim();
@@ -46,33 +46,33 @@ public class FundDetailsTest extends FundsBase {
         ZjmxListActivity activity = open(ZjmxListActivity.class, null);
         PullToRefreshListView pull = (PullToRefreshListView) activity.findViewById(R.id.zjmx_list_view);
         final ListView list = pull.getRefreshableView();
-        server.waitUntil(() -> list.getAdapter().getCount() == 2);
+        server.waitUntil(() -> count(list) == 2);
         assertEquals("现金+30.00 大承兑-12.50", rows(list));
         RecordedRequest first = server.request("fundTranDetailFlows");
         assertEquals("/1/20", page(first));
         assertNull(query(first, "custId"));
 
         // Pick 小承兑 in the filter: page 1 of type 05 replaces the list.
-        activity.findViewById(R.id.zjmx_list_selecter_tv).performClick();
+        click(activity.findViewById(R.id.zjmx_list_selecter_tv));
         ViewGroup selecter = (ViewGroup) activity.findViewById(R.id.zjmx_list_selecter_view);
         assertEquals(View.VISIBLE, selecter.getVisibility());
         assertEquals(11, selecter.getChildCount());
         server.answer("fundTranDetailFlows", "{\"status\":0,\"list\":[" + row("05", "0.00", "8.00") + "]}");
-        selecter.getChildAt(5).performClick();
+        click(selecter.getChildAt(5));
         assertEquals(View.GONE, selecter.getVisibility());
         assertEquals("小承兑", text(activity.findViewById(android.R.id.content), R.id.zjmx_list_selecter_tv));
-        server.waitUntil(() -> list.getAdapter().getCount() == 1);
+        server.waitUntil(() -> count(list) == 1);
         assertEquals("05/1/20", page(server.requests("fundTranDetailFlows").get(1)));
         assertEquals("小承兑-8.00", rows(list));
 
         // Pull up: page 2 is appended; pull down: page 1 again replaces it.
         server.answer("fundTranDetailFlows", "{\"status\":0,\"list\":[" + row("05", "5.00", "0.00") + "]}");
         pull(pull, -1000);
-        server.waitUntil(() -> list.getAdapter().getCount() == 2);
+        server.waitUntil(() -> count(list) == 2);
         assertEquals("05/2/20", page(server.requests("fundTranDetailFlows").get(2)));
         assertEquals("小承兑-8.00 小承兑+5.00", rows(list));
         pull(pull, 1000);
-        server.waitUntil(() -> list.getAdapter().getCount() == 1);
+        server.waitUntil(() -> count(list) == 1);
         assertEquals("05/1/20", page(server.requests("fundTranDetailFlows").get(3)));
     }
 }

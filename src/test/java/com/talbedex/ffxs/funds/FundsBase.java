@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -82,14 +83,29 @@ public abstract class FundsBase {
         return start(expected, intent);
     }
 
+    /** Clicks after letting the main looper run: bound clicks are ignored until the last one's re-enable has run. */
+    static void click(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The screen's own adapter of the list (pull-to-refresh lists wrap it behind their header row). */
+    static ListAdapter adapter(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        return adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+
+    static int count(ListView list) {
+        return adapter(list).getCount();
+    }
+
     /** The text of a view in row {@code position} of the list, as the adapter draws it. */
     static String rowText(ListView list, int position, int id) {
-        ListAdapter adapter = list.getAdapter();
-        return text(adapter.getView(position, null, list), id);
+        return text(adapter(list).getView(position, null, list), id);
     }
 
     static String query(RecordedRequest request, String name) {

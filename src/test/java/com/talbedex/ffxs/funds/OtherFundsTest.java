@@ -48,7 +48,7 @@ public class OtherFundsTest extends FundsBase {
         assertEquals("保证金总额 保证金 1,000.00", tab(tabs, 0));
         assertEquals("定金总额 定金 2,500.50", tab(tabs, 1));
         assertNull(query(server.request("custAccountInfos/other"), "custId"));
-        other.findViewById(R.id.qita_balance_dingjin).performClick();
+        click(other.findViewById(R.id.qita_balance_dingjin));
         assertEquals(1, ((ViewPager) other.findViewById(R.id.qita_balance_viewpager)).getCurrentItem());
 
         final FanliBalanceActivity rebate = open(FanliBalanceActivity.class, new Bundle());
@@ -68,7 +68,7 @@ public class OtherFundsTest extends FundsBase {
 
         FanliBalanceActivity rebate = open(FanliBalanceActivity.class, extras("custId", "C1", "custName", "客户甲"));
         assertEquals("C1", query(server.request("custAccountInfos/rebate"), "custId"));
-        rebate.findViewById(R.id.fanli_balance_ckmx).performClick();
+        click(rebate.findViewById(R.id.fanli_balance_ckmx));
         ZjmxListActivity details = next(rebate, ZjmxListActivity.class);
         assertEquals("政策返利", text(details.findViewById(android.R.id.content), R.id.zjmx_list_selecter_tv));
         RecordedRequest request = server.request("fundTranDetailFlows");

@@ -53,7 +53,7 @@ public class StatementsTest extends FundsBase {
         server.answer("custInfos/accountChecking", MONTHS);
         AccountStatementActivity statements = open(AccountStatementActivity.class, extras("custNo", ""));
         final ListView months = ((PullToRefreshListView) statements.findViewById(R.id.accountstatement_list_view)).getRefreshableView();
-        server.waitUntil(() -> months.getAdapter().getCount() == 2);
+        server.waitUntil(() -> count(months) == 2);
         String year = new SimpleDateFormat("yyyy").format(new Date());
         RecordedRequest first = server.request("custInfos/accountChecking");
         assertEquals(year + "/", query(first, "accountingPeriod") + "/" + query(first, "custNo"));
@@ -62,10 +62,10 @@ public class StatementsTest extends FundsBase {
         assertEquals("已确认(相符)", rowText(months, 1, R.id.accountstatement_itemt_discr));
 
         // The year picker (date picker stand-in) asks for 2023.
-        statements.findViewById(R.id.accountstatement_list_relative).performClick();
+        click(statements.findViewById(R.id.accountstatement_list_relative));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2023, 0, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         server.waitUntil(() -> server.requests("custInfos/accountChecking").size() == 2);
         assertEquals("2023", query(server.requests("custInfos/accountChecking").get(1), "accountingPeriod"));
         assertEquals("2023年", text(statements.findViewById(android.R.id.content), R.id.accountstatement_list_year));
@@ -92,14 +92,14 @@ public class StatementsTest extends FundsBase {
         assertEquals(Color.parseColor("#F02F32"), ((TextView) root.findViewById(R.id.accountsdetail_sure)).getCurrentTextColor());
 
         // Object: the company's balance and a remark go with the end balance.
-        root.findViewById(R.id.accountsdetail_btn).performClick();
+        click(root.findViewById(R.id.accountsdetail_btn));
         AccountSureDialog dialog = (AccountSureDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.accountsure_dialog_off).performClick();
+        click(dialog.findViewById(R.id.accountsure_dialog_off));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.txt_dialog_account_line).getVisibility());
         ((EditText) dialog.findViewById(R.id.txt_dialog_account)).setText("1400");
         ((EditText) dialog.findViewById(R.id.txt_dialog_input)).setText("少记运费");
         server.answer("custInfos/accountConfirmation", "{\"status\":0}");
-        dialog.findViewById(R.id.btn_dialog_positive).performClick();
+        click(dialog.findViewById(R.id.btn_dialog_positive));
         RecordedRequest sent = server.request("custInfos/accountConfirmation");
         assertEquals("POST", sent.getMethod());
         assertEquals(form("accord", "0", "accountId", "I5", "note", "少记运费", "balance", "1500.5", "nonAmount", "1400"), form(sent));

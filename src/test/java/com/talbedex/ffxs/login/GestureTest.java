@@ -8,6 +8,7 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.MApplication;
 import com.talbedex.ffxs.bean.GesturePasswordBean;
 import com.talbedex.ffxs.bean.User;
+import com.talbedex.ffxs.start.Ui;
 import com.talbedex.ffxs.testutil.ServerRule;
 import com.talbedex.ffxs.ui.login.GestureEditActivity;
 import com.talbedex.ffxs.ui.login.GestureSettingActivity;
@@ -56,15 +57,15 @@ public class GestureTest {
     public void setTwiceRefusesShortAndDifferentPatternsThenSaves() {
         server.answer("appGestureCiphers", "{\"status\":0,\"state\":\"open\",\"code\":\"1236\"}");
         GestureSettingActivity screen = open(GestureSettingActivity.class, "show_skip", false, "PARAM_IS_EDIT", false);
-        Gestures.draw(screen, 1, 2, 3);
+        Ui.draw(screen, 1, 2, 3);
         assertEquals(str(R.string.txt_gesture_min_length), tip(screen));
-        Gestures.draw(screen, 1, 2, 3, 6);
+        Ui.draw(screen, 1, 2, 3, 6);
         assertEquals(str(R.string.txt_set_again_gesture_pattern), tip(screen));
-        Gestures.draw(screen, 1, 2, 3, 5);
+        Ui.draw(screen, 1, 2, 3, 5);
         assertEquals(str(R.string.txt_gesture_error), tip(screen));
         assertTrue(server.requests("appGestureCiphers").isEmpty());
 
-        Gestures.draw(screen, 1, 2, 3, 6);
+        Ui.draw(screen, 1, 2, 3, 6);
         String body = server.request("appGestureCiphers").getBody().readUtf8();
         assertTrue(body, body.contains("state=open") && body.contains("code=1236"));
         ServerRule.waitUntil(screen::isFinishing);
@@ -76,8 +77,8 @@ public class GestureTest {
     public void editedGestureIsSavedOpenAndReportsOk() {
         server.answer("appGestureCiphers", "{\"status\":0,\"state\":\"open\",\"code\":\"7415\"}");
         GestureSettingActivity screen = open(GestureSettingActivity.class, "show_skip", false, "PARAM_IS_EDIT", true);
-        Gestures.draw(screen, 7, 4, 1, 5);
-        Gestures.draw(screen, 7, 4, 1, 5);
+        Ui.draw(screen, 7, 4, 1, 5);
+        Ui.draw(screen, 7, 4, 1, 5);
         String body = server.request("appGestureCiphers").getBody().readUtf8();
         assertTrue(body, body.contains("state=open") && body.contains("code=7415"));
         ServerRule.waitUntil(screen::isFinishing);
@@ -96,10 +97,10 @@ public class GestureTest {
         storeGesture();
         GestureEditActivity screen = open(GestureEditActivity.class, "is_reset", false, "unused", false);
         assertEquals("138****5678", ((TextView) screen.findViewById(R.id.text_phone_number)).getText().toString());
-        Gestures.draw(screen, 1, 2, 3);
+        Ui.draw(screen, 1, 2, 3);
         assertEquals(str(R.string.txt_unlock_error_tip1), tip(screen));
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
-        Gestures.draw(screen, 1, 2, 3, 6);
+        Ui.draw(screen, 1, 2, 3, 6);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(GestureSettingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(false, next.getBooleanExtra("show_skip", true));
@@ -112,7 +113,7 @@ public class GestureTest {
         storeGesture();
         server.answer("appGestureCiphers", "{\"status\":0}");
         GestureEditActivity screen = open(GestureEditActivity.class, "is_reset", true, "unused", false);
-        Gestures.draw(screen, 1, 2, 3, 6);
+        Ui.draw(screen, 1, 2, 3, 6);
         String body = server.request("appGestureCiphers").getBody().readUtf8();
         assertTrue(body, body.contains("state=close") && body.contains("code=1236"));
         ServerRule.waitUntil(screen::isFinishing);

@@ -74,7 +74,7 @@ public class AddressesTest extends CustBase {
         // Delete the first.
         click(row(list, 0).findViewById(R.id.mine_address_list_item_delete_ll));
         assertEquals("a1", form(server.request("receiver/delFlag")).get("receiverId[]"));
-        ServerRule.waitUntil(() -> list.getAdapter().getCount() == 1);
+        ServerRule.waitUntil(() -> rows(list) == 1);
         assertEquals("李四", text(row(list, 0), R.id.mine_address_list_item_name));
 
         // Add one, choosing the area in the picker; the list loads again on return.

@@ -98,6 +98,10 @@ public abstract class CustBase {
         return root.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
+    static boolean shown(Activity a, int id) {
+        return shown(a.getWindow().getDecorView(), id);
+    }
+
     static ListView list(Activity a, int id) {
         View v = a.findViewById(id);
         return v instanceof PullToRefreshListView ? ((PullToRefreshListView) v).getRefreshableView() : (ListView) v;
@@ -105,17 +109,23 @@ public abstract class CustBase {
 
     static ListView loaded(Activity a, int id, int count) {
         ListView list = list(a, id);
-        ServerRule.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
+        ServerRule.waitUntil(() -> list.getAdapter() != null && rows(list) == count);
         return list;
     }
 
-    static View row(ListView list, int i) {
-        return list.getAdapter().getView(i, null, list);
+    /** Rows of data in the list, without the pull-to-refresh header. */
+    static int rows(ListView list) {
+        return list.getAdapter().getCount() - list.getHeaderViewsCount();
     }
 
-    /** A tap on row {@code i} as the pull-to-refresh list reports it: its header row comes first. */
+    /** Data row {@code i} as the adapter draws it. */
+    static View row(ListView list, int i) {
+        return list.getAdapter().getView(i + list.getHeaderViewsCount(), null, list);
+    }
+
+    /** A tap on data row {@code i}. */
     static void pick(ListView list, int i) {
-        list.performItemClick(null, i + 1, 0);
+        list.performItemClick(null, i + list.getHeaderViewsCount(), 0);
         ServerRule.waitUntil(() -> true);
     }
 

@@ -205,7 +205,7 @@ public class PayActivity extends BaseActivity {
 
                             Bundle bundle = new Bundle();
                             bundle.putString("time", baseBean.getData());
-                            ActivityUtil.next(PayActivity.this, PaySuccessActivity.class, true);
+                            ActivityUtil.next(PayActivity.this, PaySuccessActivity.class, bundle, true);
                             // Subscribers match on this tag string, so its spelling must stay the
                             // same as theirs.
                             EventBus.getDefault().post(new SubmitSuccessEvent("EVENT_PAY_ORDER_SUCESS"));

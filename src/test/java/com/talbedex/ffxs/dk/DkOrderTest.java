@@ -10,8 +10,11 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -53,7 +56,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import de.greenrobot.event.EventBus;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -104,7 +106,7 @@ public class DkOrderTest {
 
     /** Starts the screen that `from` opened (waiting for it), with the intent it put. */
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        ServerRule.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -121,12 +123,18 @@ public class DkOrderTest {
 
     private static ListView loaded(View pull, int count) {
         ListView list = ((PullToRefreshListView) pull).getRefreshableView();
-        await(() -> list.getAdapter().getCount() == count);
+        ServerRule.waitUntil(() -> rows(list).getCount() == count);
         return list;
     }
 
+    /** The list's own rows, without the pull-to-refresh header row. */
+    private static ListAdapter rows(AdapterView<?> list) {
+        Adapter a = list.getAdapter();
+        return (ListAdapter) (a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a);
+    }
+
     private static View row(AdapterView<?> list, int i) {
-        return list.getAdapter().getView(i, null, list);
+        return rows(list).getView(i, null, list);
     }
 
     /** Opens a picker from the form's row and picks item i of its list (after the pull-to-refresh header). */
@@ -139,33 +147,14 @@ public class DkOrderTest {
         return screen;
     }
 
-    /** As ServerRule.waitUntil, with room for a loaded machine (60 s). */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not reached in 60 s", System.currentTimeMillis() < end);
-            ServerRule.waitUntil(() -> true);
-            afterMillis(10);
-        }
-    }
-
-    private RecordedRequest request(String path) {
-        await(() -> !server.requests(path).isEmpty());
-        return server.requests(path).get(0);
-    }
-
     private static String query(RecordedRequest request, String name) {
         return request.getRequestUrl().queryParameter(name);
     }
 
     /** Submit and the stock dialog ignore a tap within 500 ms (real time) of the last one. */
     private static void afterDoubleClickGuard() {
-        afterMillis(600);
-    }
-
-    private static void afterMillis(long ms) {
         try {
-            Thread.sleep(ms);
+            Thread.sleep(600);
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
@@ -199,9 +188,6 @@ public class DkOrderTest {
         ListView all = loaded(pulled, 1);
         assertEquals("购物总数：3吨", text(row(all, 0), R.id.adapter_dkorder_item_total));
         assertEquals("待确认", text(row(all, 0), R.id.adapter_dkorder_item_statusname));
-        click(screen, R.id.customer_orderlist_dqr);
-        loaded(page(screen, 0), 1);
-        await(() -> server.requests(LIST).stream().anyMatch(r -> "0".equals(query(r, "status"))));
         assertEquals("", query(server.requests(LIST).get(0), "status"));
 
         // A customer filters every tab; coming back reloads page 1 instead of appending the current page again.
@@ -213,19 +199,22 @@ public class DkOrderTest {
         pulled.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 500, 0));
         pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, 100, 0));
         pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, 100, 0));
-        await(() -> all.getAdapter().getCount() == 2);
+        ServerRule.waitUntil(() -> rows(all).getCount() == 2);
         int before = server.requests(LIST).size();
         controller.pause().resume();
-        await(() -> server.requests(LIST).size() >= before + 2 && all.getAdapter().getCount() == 1);
+        ServerRule.waitUntil(() -> server.requests(LIST).size() >= before + 2 && rows(all).getCount() == 1);
         RecordedRequest reload = server.requests(LIST).get(before);
         assertEquals("1", query(reload, "page"));
         assertEquals("c1", query(reload, "custId"));
+        click(screen, R.id.customer_orderlist_dqr);
+        loaded(page(screen, 0), 1);
+        ServerRule.waitUntil(() -> server.requests(LIST).stream().anyMatch(r -> "0".equals(query(r, "status"))));
 
         all.performItemClick(null, 1, 0);
         DkOrderInfoActivity detail = next(screen, DkOrderInfoActivity.class);
-        assertEquals("o1", query(request(INFO), "salesmanOrderId"));
+        assertEquals("o1", query(server.request(INFO), "salesmanOrderId"));
         View d = detail.getWindow().getDecorView();
-        await(() -> "购货信息确认中".equals(text(d, R.id.order_dkinfo_header_hint)));
+        ServerRule.waitUntil(() -> "购货信息确认中".equals(text(d, R.id.order_dkinfo_header_hint)));
         assertEquals("标准订单", text(d, R.id.order_info_type_name));
         assertEquals("现金", text(d, R.id.order_info_paytype_name));
         assertEquals("火运 张三 138\n一环路1号\n到站：成都站", text(d, R.id.order_dkinfo_address));
@@ -238,8 +227,8 @@ public class DkOrderTest {
 
         click(detail, R.id.order_dkinfo_header_txt1);
         ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_positive).performClick();
-        assertTrue(request("order/salesmanOrders/cancel").getBody().readUtf8().contains("salesmanOrderId=o1"));
-        await(detail::isFinishing);
+        assertTrue(server.request("order/salesmanOrders/cancel").getBody().readUtf8().contains("salesmanOrderId=o1"));
+        ServerRule.waitUntil(detail::isFinishing);
     }
 
     @Test
@@ -270,7 +259,7 @@ public class DkOrderTest {
         assertEquals("¥1,234.50", text(batch, R.id.paytype_item_item_amt));
         payTypes.performItemClick(null, 1, 0);
         assertEquals("现金", text(f, R.id.dk_cutomerorder_paytypename));
-        assertTrue(request("order/salesmanOrders/custAccount").getBody().readUtf8().contains("custId=c1"));
+        assertTrue(server.request("order/salesmanOrders/custAccount").getBody().readUtf8().contains("custId=c1"));
 
         choose(form, R.id.dk_cutomerorder_address, AddressSelectActivity.class, 1, 0);
         assertEquals("张三 火运", text(f, R.id.dk_cutomerorder_address_name));
@@ -308,10 +297,10 @@ public class DkOrderTest {
         assertEquals(toSelect.getStringExtra("image-path"), chosen.getStringExtra("image-path"));
         assertTrue(new File(chosen.getStringExtra("image-path")).length() > 0);
         shadowOf(photos).receiveResult(toSelect, Activity.RESULT_OK, chosen);
-        String upload = request("files/upload").getBody().readUtf8();
+        String upload = server.request("files/upload").getBody().readUtf8();
         assertTrue(upload, upload.contains("name=\"type\"\r\n\r\n2\r\n") && upload.contains("filename=\"" + new File(chosen.getStringExtra("image-path")).getName()));
         AdapterView<?> grid = (AdapterView<?>) photos.findViewById(R.id.userinfo_photos_gridview);
-        await(() -> grid.getAdapter().getCount() == 1);
+        ServerRule.waitUntil(() -> rows(grid).getCount() == 1);
         grid.performItemClick(null, 0, 0);
         assertEquals("u9.jpg", next(photos, BigPhotoActivity.class).getIntent().getStringExtra("url"));
         click(photos, R.id.action_bar_right_txt);
@@ -320,17 +309,18 @@ public class DkOrderTest {
         choose(form, R.id.dk_cutomerorder_factory, FactorySelectActivity.class, 1, 0);
         assertEquals("一号基地", text(f, R.id.dk_cutomerorder_factory_name));
         choose(form, R.id.dk_cutomerorder_product_name, ProductSelectActivity.class, 1, 0);
-        RecordedRequest products = request("order/salesmanOrders/getProductList");
+        RecordedRequest products = server.request("order/salesmanOrders/getProductList");
         assertTrue(products.getBody().readUtf8().contains("factoryId=f1"));
         ListView goods = (ListView) f.findViewById(R.id.order_info_product_list);
-        await(() -> goods.getAdapter().getCount() == 1);
-        View item = goods.getChildAt(0) != null ? goods.getChildAt(0) : row(goods, 0);
-        item.findViewById(R.id.order_custorder_item_add).performClick();
-        await(() -> "2吨".equals(text(f, R.id.dk_cutomerorder_num)));
+        ServerRule.waitUntil(() -> rows(goods).getCount() == 1);
+        row(goods, 0).findViewById(R.id.order_custorder_item_add).performClick();
+        row(goods, 0).findViewById(R.id.order_custorder_item_add).performClick();
+        row(goods, 0).findViewById(R.id.order_custorder_item_reduce).performClick();
+        ServerRule.waitUntil(() -> "2吨".equals(text(f, R.id.dk_cutomerorder_num)));
         ((EditText) f.findViewById(R.id.dk_cutomerorder_orderremark_name)).setText("急");
 
         JSONObject order = submit(form, 1);
-        RecordedRequest stock = request(TUN);
+        RecordedRequest stock = server.request(TUN);
         assertEquals("m1", query(stock, "materialId"));
         assertEquals("f1", query(stock, "factoryId"));
         assertEquals("", order.getString("salesmanOrderId"));
@@ -394,27 +384,27 @@ public class DkOrderTest {
         assertEquals("库A", text(f, R.id.dk_cutomerorder_paytypename));
 
         choose(form, R.id.dk_cutomerorder_address, AddressSelectActivity.class, 1, 0);
-        assertEquals("c2", query(request("order/salesmanOrders/receiverList"), "custId"));
+        assertEquals("c2", query(server.request("order/salesmanOrders/receiverList"), "custId"));
         assertEquals(View.GONE, f.findViewById(R.id.dk_cutomerorder_hyht_ll).getVisibility());
         choose(form, R.id.dk_cutomerorder_factory, FactorySelectActivity.class, 1, 0);
         choose(form, R.id.dk_cutomerorder_product_name, ProductSelectActivity.class, 1, 0);
-        String products = request("order/salesmanOrders/getProductList").getBody().readUtf8();
+        String products = server.request("order/salesmanOrders/getProductList").getBody().readUtf8();
         assertTrue(products, products.contains("custId=c2") && products.contains("libId=L1"));
 
         // The library check comes first, then the stock check; short stock asks before saving.
         afterDoubleClickGuard();
         click(form, R.id.dk_cutomerorder_num_btn);
-        JSONObject lib = JSON.parseObject(request("order/salesmanOrders/checkLib").getBody().readUtf8());
+        JSONObject lib = JSON.parseObject(server.request("order/salesmanOrders/checkLib").getBody().readUtf8());
         assertEquals("L1", lib.getString("libId"));
         assertEquals("m1", lib.getJSONArray("orderMaterialLibVos").getJSONObject(0).getString("materialId"));
-        request(TUN);
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_positive) != null);
+        server.request(TUN);
+        ServerRule.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_positive) != null);
         assertEquals("库存不足，是否继续提交？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_message)).getText().toString());
         assertTrue(server.requests(SAVE).isEmpty());
         afterDoubleClickGuard();
         ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_positive).performClick();
-        await(() -> server.requests(SAVE).size() == 1);
-        JSONObject order = JSON.parseObject(request(SAVE).getBody().readUtf8());
+        ServerRule.waitUntil(() -> server.requests(SAVE).size() == 1);
+        JSONObject order = JSON.parseObject(server.request(SAVE).getBody().readUtf8());
         assertEquals("11", order.getString("orderType"));
         assertEquals("L1", order.getString("libId"));
         assertEquals("c2", order.getString("secondCustId"));
@@ -429,7 +419,7 @@ public class DkOrderTest {
         extras.putString("salesmanOrderId", "o1");
         DkOrderInfoActivity detail = build(DkOrderInfoActivity.class, extras).get();
         View d = detail.getWindow().getDecorView();
-        await(() -> "购货信息确认中".equals(text(d, R.id.order_dkinfo_header_hint)));
+        ServerRule.waitUntil(() -> "购货信息确认中".equals(text(d, R.id.order_dkinfo_header_hint)));
 
         click(detail, R.id.action_bar_right_txt);
         DkCustomerOrderActivity again = next(detail, DkCustomerOrderActivity.class);

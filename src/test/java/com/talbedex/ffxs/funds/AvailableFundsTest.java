@@ -29,7 +29,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 /** Job 20: the three tabs of available funds, credit drill-down, and the screens the bar opens. */
 @RunWith(RobolectricTestRunner.class)

@@ -102,8 +102,52 @@ public class StatementsTest extends FundsBase {
         click(dialog.findViewById(R.id.btn_dialog_positive));
         RecordedRequest sent = server.request("custInfos/accountConfirmation");
         assertEquals("POST", sent.getMethod());
-        assertEquals(form("accord", "0", "accountId", "I5", "note", "少记运费", "balance", "1500.5", "nonAmount", "1400"), form(sent));
+        assertEquals(form("accessToken", "T1", "accord", "0", "accountId", "I5", "note", "少记运费", "balance", "1500.5", "nonAmount", "1400"), form(sent));
         server.waitUntil(() -> month.isFinishing());
         assertEquals("确认对账成功", toast());
+    }
+    @Test
+    public void salesmanSeesTheCustomersStatementsWithoutConfirming() {
+        login("EMP");
+        server.answer("custInfos/accountChecking", MONTHS).answer("custInfos/accountMonthInfo", detail("未确认"));
+        AccountStatementActivity statements = open(AccountStatementActivity.class, extras("custNo", "C1"));
+        final ListView months = ((PullToRefreshListView) statements.findViewById(R.id.accountstatement_list_view)).getRefreshableView();
+        server.waitUntil(() -> count(months) == 2);
+        assertEquals("C1", query(server.request("custInfos/accountChecking"), "custNo"));
+        months.performItemClick(null, 2, 2);
+        final View root = next(statements, AccountDetailActivity.class).findViewById(android.R.id.content);
+        server.waitUntil(() -> text(root, R.id.accountsdetail_year).length() > 0);
+        RecordedRequest asked = server.request("custInfos/accountMonthInfo");
+        assertEquals("I4 2023-04 C1", query(asked, "accountId") + " " + query(asked, "month") + " " + query(asked, "custNo"));
+        assertEquals(View.GONE, root.findViewById(R.id.accountsdetail_btn).getVisibility());
+    }
+
+    @Test
+    public void harmlessMistakeIsCaughtBeforeAnythingIsSent() {
+        login("CUST");
+        server.answer("custInfos/accountMonthInfo", detail("未确认")).answer("custInfos/accountConfirmation", "{\"status\":0}");
+        final AccountDetailActivity month = open(AccountDetailActivity.class, extras("accountId", "I5", "moth", "2023-05", "custNo", ""));
+        final View root = month.findViewById(android.R.id.content);
+        server.waitUntil(() -> text(root, R.id.accountsdetail_year).length() > 0);
+        click(root.findViewById(R.id.accountsdetail_btn));
+        AccountSureDialog dialog = (AccountSureDialog) ShadowDialog.getLatestDialog();
+
+        // Objecting needs the company's balance, then a remark.
+        click(dialog.findViewById(R.id.accountsure_dialog_off));
+        click(dialog.findViewById(R.id.btn_dialog_positive));
+        assertEquals("请填写贵公司余额", toast());
+        ((EditText) dialog.findViewById(R.id.txt_dialog_account)).setText("1400");
+        click(dialog.findViewById(R.id.btn_dialog_positive));
+        assertEquals("请填写对账备注", toast());
+        assertTrue(dialog.isShowing());
+        assertTrue(server.requests("custInfos/accountConfirmation").isEmpty());
+
+        // Agreeing instead: the default remark is sent.
+        click(dialog.findViewById(R.id.accountsure_dialog_on));
+        assertEquals(View.GONE, dialog.findViewById(R.id.txt_dialog_account_line).getVisibility());
+        click(dialog.findViewById(R.id.btn_dialog_positive));
+        assertEquals(form("accessToken", "T1", "accord", "1", "accountId", "I5", "note", "相符，无异议", "balance", "1500.5", "nonAmount", "1400"),
+                form(server.request("custInfos/accountConfirmation")));
+        server.waitUntil(() -> month.isFinishing());
     }
 }

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.MApplication;
+import com.talbedex.ffxs.bean.MineTakeAddress;
 import com.talbedex.ffxs.bean.PayWayBean;
 import com.talbedex.ffxs.bean.ProductBean;
 import com.talbedex.ffxs.bean.User;
@@ -23,6 +24,7 @@ import com.talbedex.ffxs.ui.home.ByYoursFragment;
 import com.talbedex.ffxs.ui.home.ChooseDistributionActivity;
 import com.talbedex.ffxs.ui.home.PaySuccessActivity;
 import com.talbedex.ffxs.ui.mine.InvoiceInfoActivity;
+import com.talbedex.ffxs.ui.mine.MineAddressListActivity;
 import com.talbedex.ffxs.ui.mine.MyOrderListActivity;
 import com.talbedex.ffxs.ui.shoppingcar.PayActivity;
 import com.talbedex.ffxs.ui.shoppingcar.PayProductListActivity;
@@ -125,12 +127,22 @@ public class SubmitAndPayTest {
         return open(SubmitOrderActivity.class, extras);
     }
 
-    /** Chooses the delivery of group {@code row} with the tab {@code tab} (rail: the first station) and hands it back. */
-    private ChooseDistributionActivity chooseDelivery(SubmitOrderActivity submit, int row, int tab) {
+    /**
+     * Chooses the delivery of group {@code row} with the tab {@code tab} (rail: the first station), the address
+     * {@code other} from the address list when given, and hands it back.
+     */
+    private ChooseDistributionActivity chooseDelivery(SubmitOrderActivity submit, int row, int tab, MineTakeAddress other) {
         click(row(submit, R.id.submit_order_product_list, row).findViewById(R.id.submit_order_item_transportation_info_ll));
         Intent asked = shadowOf(submit).peekNextStartedActivityForResult().intent;
         ChooseDistributionActivity choose = next(submit, ChooseDistributionActivity.class);
         ServerRule.waitUntil(() -> "张三".equals(text(choose, R.id.sendee_name)));
+        if (other != null) {
+            click(choose.findViewById(R.id.train_layout));
+            Intent list = shadowOf(choose).peekNextStartedActivityForResult().intent;
+            assertEquals(MineAddressListActivity.class.getName(), list.getComponent().getClassName());
+            shadowOf(choose).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra("PARAM_PRODUCR_CART", other));
+            assertEquals(other.getDetailAddress(), text(choose, R.id.adress_select));
+        }
         int before = server.requests("order/getallpriceForApp").size();
         click(choose.findViewById(tab));
         if (tab == R.id.train_tv) {
@@ -139,7 +151,9 @@ public class SubmitAndPayTest {
             stations.performItemClick(null, 0, 0);
         }
         ServerRule.waitUntil(() -> server.requests("order/getallpriceForApp").size() == before + 1);
-        ServerRule.waitUntil(() -> true);
+        // The truck price shows nowhere: give its answer a moment to arrive.
+        long sent = System.currentTimeMillis();
+        ServerRule.waitUntil(() -> System.currentTimeMillis() - sent > 500);
         click(choose.findViewById(R.id.btn_sure));
         assertTrue(choose.isFinishing());
         shadowOf(submit).receiveResult(asked, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
@@ -160,14 +174,14 @@ public class SubmitAndPayTest {
         assertEquals(3, ((ListView) submit.findViewById(R.id.submit_order_product_list)).getAdapter().getCount());
         assertEquals("工厂二", text(row(submit, R.id.submit_order_product_list, 1), R.id.submit_order_item_factory));
         assertEquals("请选择配送方式", text(row(submit, R.id.submit_order_product_list, 0), R.id.submit_order_item_transportation_info));
-        // 200 + 150 of goods, less 10, plus 2 small-package and 4 handling.
         // 200 + 150 + 80 of goods, less 10, plus 2 small-package and 4 handling.
         assertEquals("6吨", text(submit, R.id.submit_order_product_weight));
         assertEquals("430.00", text(submit, R.id.submit_order_product_total));
         assertEquals("426.00", text(submit, R.id.submit_order_total));
 
-        // Factory one by rail to the first station: 10 a ton, 20 for its 2 tons.
-        ChooseDistributionActivity choose = chooseDelivery(submit, 0, R.id.train_tv);
+        // Factory one by rail to the first station, 10 a ton (20 for its 2 tons), to another address.
+        ChooseDistributionActivity choose = chooseDelivery(submit, 0, R.id.train_tv,
+                JSON.parseObject("{'receiverId':'R2','receiverName':'李四','detailAddress':'二环路2号'}".replace('\'', '"'), MineTakeAddress.class));
         Map<String, String> price = form(server.requests("order/getallpriceForApp").get(0));
         assertEquals("03", price.get("transport"));
         assertEquals("F1", price.get("factoryId"));
@@ -179,12 +193,12 @@ public class SubmitAndPayTest {
         assertEquals("+20.00", text(submit, R.id.submit_order_transportation_total));
 
         // Factory two by truck, factory three picked up by the customer.
-        choose = chooseDelivery(submit, 1, R.id.bycar_tv);
+        choose = chooseDelivery(submit, 1, R.id.bycar_tv, null);
         assertEquals("01", form(server.requests("order/getallpriceForApp").get(1)).get("transport"));
         assertTrue(choose.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof ByCarFragment);
         assertEquals("汽车运输", text(row(submit, R.id.submit_order_product_list, 1), R.id.submit_order_item_transportation_info));
         assertEquals("476.00", text(submit, R.id.submit_order_control_total_1));
-        choose = chooseDelivery(submit, 2, R.id.yours_tv);
+        choose = chooseDelivery(submit, 2, R.id.yours_tv, null);
         assertEquals("00", form(server.requests("order/getallpriceForApp").get(2)).get("transport"));
         View pickup = choose.getSupportFragmentManager().findFragmentById(R.id.framelayout).getView();
         assertTrue(choose.getSupportFragmentManager().findFragmentById(R.id.framelayout) instanceof ByYoursFragment);
@@ -196,18 +210,17 @@ public class SubmitAndPayTest {
         click(submit.findViewById(R.id.submit_order_invoice_info_ll));
         assertEquals(InvoiceInfoActivity.class.getName(), shadowOf(submit).getNextStartedActivity().getComponent().getClassName());
 
-        // One order per group, then payment with both ids and the totals.
+        // One order per group, then payment with the ids and the totals.
         click(submit.findViewById(R.id.submit_order_control_btn));
         ServerRule.waitUntil(() -> submit.isFinishing());
         Set<String> orders = new HashSet<>();
         for (RecordedRequest r : server.requests("order/appAdd")) {
             JSONObject order = JSON.parseObject(form(r).get("order"));
-            assertEquals("R1", order.getString("receive"));
             assertEquals("A1", order.getString("custId"));
-            orders.add(order.getString("sendFactory") + order.getString("transport") + order.getString("destination") + order.getJSONArray("ids")
+            orders.add(order.getString("sendFactory") + order.getString("transport") + order.getString("destination") + order.getString("receive") + order.getJSONArray("ids")
                     + order.getJSONArray("orderMaterials").getJSONObject(0).getString("materialId") + order.getIntValue("qty"));
         }
-        assertEquals(new HashSet<>(Arrays.asList("F103" + station + "[\"C1\"]M12", "F201null[\"C2\"]M23", "F300null[\"C3\"]M31")), orders);
+        assertEquals(new HashSet<>(Arrays.asList("F103" + station + "R2[\"C1\"]M12", "F201nullR1[\"C2\"]M23", "F300nullR1[\"C3\"]M31")), orders);
         Intent pay = shadowOf(submit).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("O1,O1,O1", pay.getStringExtra("orderIds"));

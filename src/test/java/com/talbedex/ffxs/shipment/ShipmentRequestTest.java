@@ -132,12 +132,12 @@ public class ShipmentRequestTest {
 
     private static ListView loaded(Activity a, int id, int count) {
         ListView list = list(a, id);
-        ServerRule.waitUntil(() -> list.getAdapter().getCount() == count);
+        ServerRule.waitUntil(() -> list.getCount() - list.getHeaderViewsCount() == count);
         return list;
     }
 
     private static View row(ListView list, int i) {
-        return list.getAdapter().getView(i, null, list);
+        return list.getAdapter().getView(i + list.getHeaderViewsCount(), null, list);
     }
 
     /** A row click as the pull-to-refresh list reports it: its header row comes first. */
@@ -216,13 +216,13 @@ public class ShipmentRequestTest {
 
         // A pull up appends page 2; back on the list, it loads page 1 again and shows it once.
         pullUp(manage.get().findViewById(R.id.order_list_view));
-        ServerRule.waitUntil(() -> records.getAdapter().getCount() == 2);
+        ServerRule.waitUntil(() -> records.getCount() - records.getHeaderViewsCount() == 2);
         assertEquals("2", server.requests("deliver/askSendRecords/list").get(1).getRequestUrl().queryParameter("page"));
         manage.pause().resume();
         ServerRule.waitUntil(() -> server.requests("deliver/askSendRecords/list").size() == 3);
         ServerRule.waitUntil(() -> true);
         assertEquals("1", server.requests("deliver/askSendRecords/list").get(2).getRequestUrl().queryParameter("page"));
-        assertEquals(1, records.getAdapter().getCount());
+        assertEquals(1, records.getCount() - records.getHeaderViewsCount());
     }
 
     @Test

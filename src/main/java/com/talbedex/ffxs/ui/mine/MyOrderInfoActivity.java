@@ -310,11 +310,11 @@ public class MyOrderInfoActivity extends BaseActivity {
             public void onSuccess(MineOrderDetailBean mineOrderDetailBean) {
                 mineOrderDetailBean_ = mineOrderDetailBean;
                 order_status = mineOrderDetailBean.getStatus();
-                // Both branches fill the page and hide the pay bar. Only orders that are not "01"
-                // also show the time line and pay time.
+                // Orders under review ("01") show the pay bar; the others hide it and show the time
+                // line and pay time.
                 if(order_status.equals("01")){
                     uiti();
-                    daifukuanView.setVisibility(View.GONE);
+                    daifukuanView.setVisibility(View.VISIBLE);
                 }else{
                     uiti();
                     daifukuanView.setVisibility(View.GONE);

@@ -165,8 +165,9 @@ public class MyOrderListFrament extends BaseFragment {
      */
     public void onEventMainThread(SubmitSuccessEvent message) {
         if (message == null) return;
-        // Only the list whose states is "01" or empty reloads, using the current page number.
+        // Only the list whose states is "01" or empty reloads, from the first page.
         if (TextUtils.equals(message.getType(), "EVENT_PAY_ORDER_SUCESS") && ("01".equals(states) || StringUtils.isEmpty(states))) {
+            page = 1;
             httpRequestMineOrders(states, newOrder, auditStatus);
         }
     }

@@ -1,0 +1,144 @@
+package com.talbedex.ffxs.start;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.talbedex.ffxs.R;
+import com.talbedex.ffxs.base.MApplication;
+import com.talbedex.ffxs.bean.User;
+import com.talbedex.ffxs.testutil.ServerRule;
+import com.talbedex.ffxs.ui.MainActivity;
+import com.talbedex.ffxs.ui.SplashActivity;
+import com.talbedex.ffxs.ui.home.EmployeeHomeActivity;
+import com.talbedex.ffxs.ui.home.EmployeeMessageActivity;
+import com.talbedex.ffxs.ui.login.GestureVerifyActivity;
+import com.talbedex.ffxs.ui.login.LoginActivity;
+import com.talbedex.ffxs.ui.mine.MyOrderListActivity;
+import com.talbedex.ffxs.widget.CustomViewPager;
+import com.talbedex.ffxs.widget.dialog.CommonAlertDialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1, the start: the splash routes by the stored login to login, the customer or the salesman home. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    static void login(String type) {
+        User user = new User();
+        user.setToken("tok");
+        user.setUserType(type);
+        user.setMobile("13812345678");
+        MApplication.getInstance().setUser(user);
+    }
+
+    private static String splashLeadsTo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void splashRoutesByStoredLogin() {
+        assertEquals(LoginActivity.class.getName(), splashLeadsTo());
+        login("CUST");
+        assertEquals(MainActivity.class.getName(), splashLeadsTo());
+        login("EMP");
+        assertEquals(EmployeeHomeActivity.class.getName(), splashLeadsTo());
+    }
+
+    @Test
+    public void customerHomeShowsNoticeBadgeAndAsksTheGesture() {
+        login("CUST");
+        server.answer("custInfos/self", "{\"status\":0,\"accountAvailable\":\"1\",\"marginAvailable\":\"2\",\"rebateAvailable\":\"3\","
+                + "\"waitAuditOrderNum\":\"3\",\"deliveryOrderNum\":\"2\"}")
+                .answer("appGestureCiphers/self", "{\"status\":0,\"state\":\"open\",\"code\":\"1236\"}")
+                .answer("home/notification/agree", "{\"status\":0}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerRule.waitUntil(() -> "5".equals(Ui.text(main, R.id.main_mine_hint)));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.main_mine_hint).getVisibility());
+        ServerRule.waitUntil(() -> MApplication.getInstance().getGesturePasswordBean() != null);
+        assertEquals("1236", MApplication.getInstance().getGesturePasswordBean().getCode());
+        assertEquals(GestureVerifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Dialog notice = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof CommonAlertDialog) notice = dialog;
+        }
+        assertTrue(notice.isShowing());
+        Ui.click(notice.findViewById(R.id.common_alert_long));
+        server.request("home/notification/agree");
+        assertFalse(notice.isShowing());
+
+        CustomViewPager pager = (CustomViewPager) main.findViewById(R.id.main_viewpager);
+        Ui.click(main, R.id.main_msg);
+        assertEquals(2, pager.getCurrentItem());
+        Ui.click(main, R.id.main_mine);
+        assertEquals(3, pager.getCurrentItem());
+        assertEquals(View.GONE, main.findViewById(R.id.main_mine_hint).getVisibility());
+        Ui.click(main, R.id.main_home);
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void afterLoginTheGestureIsNotAsked() {
+        login("CUST");
+        server.answer("appGestureCiphers/self", "{\"status\":0,\"state\":\"open\",\"code\":\"1236\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isGoFromLogin", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ServerRule.waitUntil(() -> MApplication.getInstance().getGesturePasswordBean() != null);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void salesmanHomeShowsCountsAndOpensTiles() {
+        login("EMP");
+        server.answer("employees/self", "{\"status\":0,\"empName\":\"E01,张三\",\"custNum\":\"12\",\"newCustNum\":\"3\",\"newOrderNum\":\"4\"}")
+                .answer("home/userInfo", "{\"status\":0,\"orderFeatures\":false}");
+        EmployeeHomeActivity home = Robolectric.buildActivity(EmployeeHomeActivity.class).setup().get();
+        ServerRule.waitUntil(() -> "12".equals(Ui.text(home, R.id.employees_custom_num)));
+        assertEquals("今日新增客户: 3", Ui.text(home, R.id.emphome_increase_txt));
+        assertEquals("今日订单: 4", Ui.text(home, R.id.emphome_today_orders_txt));
+        assertEquals("E01,张三", Ui.text(home, R.id.action_bar_title));
+        ServerRule.waitUntil(() -> home.findViewById(R.id.emphome_dkxd).getVisibility() == View.INVISIBLE);
+
+        Ui.click(home, R.id.emphome_increase);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(EmployeeMessageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("newCust", false));
+        Ui.click(home, R.id.emphome_dfh);
+        next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyOrderListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void orderTileShownWhenTheUserMayTakeOrders() {
+        login("EMP");
+        server.answer("home/userInfo", "{\"status\":0,\"orderFeatures\":true}");
+        EmployeeHomeActivity home = Robolectric.buildActivity(EmployeeHomeActivity.class).setup().get();
+        ServerRule.waitUntil(() -> home.findViewById(R.id.emphome_dkxd).getVisibility() == View.VISIBLE);
+    }
+}

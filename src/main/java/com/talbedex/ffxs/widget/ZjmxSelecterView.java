@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * 资金明细的类型筛选：盖在列表上的类型列表，当前项标红。点一项即选中并收起；
- * 每次收起都把当前项交给 OnDismissListener。
+ * 展开后每次收起（点选一项、点表头或标题栏）都把当前项交给 OnDismissListener。
  */
 public class ZjmxSelecterView extends LinearLayout {
 

@@ -256,7 +256,7 @@ public class DkCustomerOrderActivity extends BaseActivity {
                 bundle.putString("tag", "1");
                 ActivityUtil.next(DkCustomerOrderActivity.this, EmployeeSelectActivity.class, bundle, false);
                 break;
-            case -12345:                     //选择二级客户
+            case R.id.dk_cutomerorder_cust2_choose:                     //选择二级客户
                 Bundle bundle5 = new Bundle();
                 bundle5.putString("name", dkCutomerorderCustname2.getText().toString());
                 bundle5.putString("custId", custId);

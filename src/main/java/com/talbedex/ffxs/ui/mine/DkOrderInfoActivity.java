@@ -398,6 +398,7 @@ public class DkOrderInfoActivity extends BaseActivity {
                 break;
             case R.id.order_dkinfo_header_txt2:
                 if(dkOrderInfoBean!=null){
+                    dkOrderInfoBean.setSalesmanOrderId(salesmanOrderId);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("dkOrderInfoBean",dkOrderInfoBean);
                     ActivityUtil.next(DkOrderInfoActivity.this, DkCustomerOrderActivity.class, bundle, true);

@@ -117,6 +117,7 @@ public class DkOrderListFrament extends BaseFragment{
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         if (status == ORDER_ALL) {
             httRequestPayTypeListTask(salesManNo, cusId, custName, "", page, size);
         } else {

@@ -22,6 +22,7 @@ import com.talbedex.ffxs.ui.shoppingcar.ShoppingCarActivity;
 import com.talbedex.ffxs.ui.shoppingcar.SubmitOrderActivity;
 import com.talbedex.ffxs.widget.CustomViewPager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,6 +53,11 @@ public class CartTest {
     @Rule
     public ServerRule server = new ServerRule();
     private MainActivity main;
+
+    @After
+    public void close() {
+        Ui.closeAll();
+    }
 
     @Before
     public void login() {
@@ -85,7 +91,7 @@ public class CartTest {
     }
 
     private void openCartTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Ui.open(MainActivity.class, null).get();
         Ui.click(main, R.id.main_shopping_car);
         assertEquals(1, ((CustomViewPager) main.findViewById(R.id.main_viewpager)).getCurrentItem());
     }
@@ -187,7 +193,7 @@ public class CartTest {
     @Test
     public void productDetailCartButtonOpensTheCartTab() {
         server.answer("appShoppingCart/list", page(1, 1, 3, LINES));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Ui.open(MainActivity.class, null);
         main = controller.get();
         ServerRule.waitUntil(() -> cartRequests() == 1);
         Intent fromDetail = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("PARAM_TO_PRODUCR_CART", 100);
@@ -199,7 +205,7 @@ public class CartTest {
     @Test
     public void cartScreenOpensOnItsIntent() {
         server.answer("appShoppingCart/list", page(1, 1, 3, LINES));
-        ShoppingCarActivity screen = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
+        ShoppingCarActivity screen = Ui.open(ShoppingCarActivity.class, null).get();
         server.request("appShoppingCart/list");
         ServerRule.waitUntil(() -> ((PullToRefreshListView) screen.findViewById(R.id.shopping_car_list))
                 .getRefreshableView().getCount() == 4);

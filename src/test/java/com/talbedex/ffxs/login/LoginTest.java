@@ -86,7 +86,9 @@ public class LoginTest {
         server.answer("users/infos", "{\"status\":0,\"list\":[{\"agentNumber\":\"A1\",\"name\":\"一店\"},{\"agentNumber\":\"A2\",\"name\":\"二店\"}]}")
                 .answer("v2/users/accessToken", "{\"status\":0,\"accessToken\":\"T3\",\"sourceChannel\":\"CUST\"}");
         logIn("13812345678", "secret");
-        ServerRule.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The wait dialog is an AlertDialog too: wait for the one with the list.
+        ServerRule.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
         AlertDialog pick = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("二店", pick.getListView().getAdapter().getItem(1));
         shadowOf(pick).clickOnItem(1);

@@ -17,6 +17,7 @@ import com.talbedex.ffxs.ui.mine.FhManageActivity;
 import com.talbedex.ffxs.ui.mine.MyOrderListActivity;
 import com.talbedex.ffxs.ui.mine.SettingActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class MineTabTest {
     public ServerRule server = new ServerRule();
 
     private MainActivity main;
+
+    @After
+    public void close() {
+        Ui.closeAll();
+    }
 
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
@@ -55,7 +61,7 @@ public class MineTabTest {
                 + "\"accountAvailable\":\"12345.6\",\"marginAvailable\":\"0\",\"rebateAvailable\":\"88.005\","
                 + "\"waitAuditOrderNum\":\"0\",\"deliveryOrderNum\":\"120\"}")
                 .answer("home/userInfo", "{\"status\":0,\"deliverFeatures\":true}");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Ui.open(MainActivity.class, null).get();
         Ui.click(main, R.id.main_mine);
         ServerRule.waitUntil(() -> "丰收农资店".equals(text(R.id.mine_user_shop_name)));
         assertEquals("经销商", text(R.id.mine_user_role));

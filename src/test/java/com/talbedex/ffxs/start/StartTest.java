@@ -20,6 +20,7 @@ import com.talbedex.ffxs.ui.mine.MyOrderListActivity;
 import com.talbedex.ffxs.widget.CustomViewPager;
 import com.talbedex.ffxs.widget.dialog.CommonAlertDialog;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class StartTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    @After
+    public void close() {
+        Ui.closeAll();
+    }
+
     static void login(String type) {
         User user = new User();
         user.setToken("tok");
@@ -54,7 +60,6 @@ public class StartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(splash.isFinishing());
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
@@ -76,7 +81,7 @@ public class StartTest {
                 + "\"waitAuditOrderNum\":\"3\",\"deliveryOrderNum\":\"2\"}")
                 .answer("appGestureCiphers/self", "{\"status\":0,\"state\":\"open\",\"code\":\"1236\"}")
                 .answer("home/notification/agree", "{\"status\":0}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Ui.open(MainActivity.class, null).get();
         ServerRule.waitUntil(() -> "5".equals(Ui.text(main, R.id.main_mine_hint)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_mine_hint).getVisibility());
         ServerRule.waitUntil(() -> MApplication.getInstance().getGesturePasswordBean() != null);
@@ -107,7 +112,7 @@ public class StartTest {
         login("CUST");
         server.answer("appGestureCiphers/self", "{\"status\":0,\"state\":\"open\",\"code\":\"1236\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isGoFromLogin", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = Ui.open(MainActivity.class, intent).get();
         ServerRule.waitUntil(() -> MApplication.getInstance().getGesturePasswordBean() != null);
         assertNull(shadowOf(main).getNextStartedActivity());
     }

@@ -12,12 +12,32 @@ import android.widget.TextView;
 import com.talbedex.ffxs.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Small steps the tests of the start, account and cart screens share. */
 public class Ui {
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Opens the screen (null intent: its plain start); {@link #closeAll} closes it after the test. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller;
+    }
+
+    /** Closes the screens {@link #open} opened, so none stays registered for events of later tests. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
 
     /** Taps the view and lets the main looper run (ButterKnife ignores a tap until then). */
     public static void click(View view) {

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 
 public class PullToRefreshHeadGridView extends PullToRefreshAdapterViewBase<HeaderGridView> {
 
-    public PullToRefreshHeadGridView(Context context) {
-        super(context);
-    }
-
     public PullToRefreshHeadGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

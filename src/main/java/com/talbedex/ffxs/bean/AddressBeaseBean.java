@@ -22,10 +22,6 @@ public class AddressBeaseBean extends BaseBean {
         this.area_name = area_name;
     }
 
-    public String getParent_id() {
-        return parent_id;
-    }
-
     public void setParent_id(String parent_id) {
         this.parent_id = parent_id;
     }

@@ -7,7 +7,6 @@ public class GesturePasswordBean {
 
     private String state;
     private String code;
-    private int mUnLockCount;
 
     public String getState() {
         return state;
@@ -23,9 +22,5 @@ public class GesturePasswordBean {
 
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public int getmUnLockCount() {
-        return mUnLockCount;
     }
 }

@@ -18,10 +18,6 @@ public class CircleFlowIndicator extends View {
     private ViewFlow mViewFlow;
     private int mCurrentPosition;
 
-    public CircleFlowIndicator(Context context) {
-        this(context, null);
-    }
-
     public CircleFlowIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         mRadius = 4 * context.getResources().getDisplayMetrics().density;

@@ -10,10 +10,6 @@ import android.widget.ScrollView;
  */
 public class MyScrollView2 extends ScrollView {
 
-    public MyScrollView2(Context context) {
-        super(context);
-    }
-
     public MyScrollView2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -32,10 +32,6 @@ public class PullUpToLoadMore extends ViewGroup {
     private float mLastY;
     private boolean mIntercept;
 
-    public PullUpToLoadMore(Context context) {
-        this(context, null);
-    }
-
     public PullUpToLoadMore(Context context, AttributeSet attrs) {
         super(context, attrs);
         mScroller = new Scroller(context);

@@ -220,9 +220,8 @@ public class ShipmentRequestTest {
         assertEquals("2", server.requests("deliver/askSendRecords/list").get(1).getRequestUrl().queryParameter("page"));
         manage.pause().resume();
         ServerRule.waitUntil(() -> server.requests("deliver/askSendRecords/list").size() == 3);
-        ServerRule.waitUntil(() -> true);
         assertEquals("1", server.requests("deliver/askSendRecords/list").get(2).getRequestUrl().queryParameter("page"));
-        assertEquals(1, records.getCount() - records.getHeaderViewsCount());
+        ServerRule.waitUntil(() -> records.getCount() - records.getHeaderViewsCount() == 1);
     }
 
     @Test

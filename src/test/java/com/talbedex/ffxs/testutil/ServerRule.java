@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.talbedex.ffxs.R;
+import com.talbedex.ffxs.http.AbstractHttpTask;
+import com.talbedex.ffxs.utils.FileUtil;
 import com.talbedex.ffxs.utils.Util;
 
 import org.junit.rules.ExternalResource;
@@ -106,12 +108,18 @@ public class ServerRule extends ExternalResource {
         return request.getRequestUrl().encodedPath().substring(1);
     }
 
-    /** Runs the main looper until the condition holds (at most 10 s). */
+    /**
+     * Runs the main looper until the condition holds and no request of the app is under way, so
+     * that what the last answers posted to the main thread has run (at most 10 s).
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            if (!appThreadRunning() && condition.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
             if (System.currentTimeMillis() > end) fail("condition not reached in 10 s");
             try {
                 Thread.sleep(10);
@@ -119,5 +127,18 @@ public class ServerRule extends ExternalResource {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Whether a request or an upload of the app is under way on another thread. */
+    private static boolean appThreadRunning() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                String owner = frame.getClassName().replaceAll("\\$.*", "");
+                if (owner.equals(AbstractHttpTask.class.getName()) || owner.equals(FileUtil.class.getName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

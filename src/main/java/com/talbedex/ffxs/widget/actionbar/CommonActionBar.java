@@ -27,11 +27,6 @@ public class CommonActionBar extends LinearLayout {
     private ImageView imgRight;
     private DataLoadingLayout dataLoadingLayout;
 
-    public CommonActionBar(Context context) {
-        super(context);
-        init(context);
-    }
-
     public CommonActionBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

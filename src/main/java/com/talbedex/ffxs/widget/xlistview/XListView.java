@@ -39,10 +39,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private int mPageSize;
     private float mLastY = -1;
 
-    public XListView(Context context) {
-        this(context, null);
-    }
-
     public XListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mRefreshHeight = (int) (60 * context.getResources().getDisplayMetrics().density);

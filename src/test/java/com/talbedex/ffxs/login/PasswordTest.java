@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,6 +93,11 @@ public class PasswordTest {
         ServerRule.waitUntil(reset::isFinishing);
         assertEquals("重置成功", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
+
+        // The countdown's thread outlives its screen: run it out now, so it posts nothing later.
+        ReflectionHelpers.setField(code, "time", 1);
+        Thread countdown = ReflectionHelpers.getField(code, "timeThread");
+        ServerRule.waitUntil(() -> !countdown.isAlive());
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.http.AbstractHttpTask;
+import com.talbedex.ffxs.ui.mine.QitaBalanceFragment;
+import com.talbedex.ffxs.ui.shoppingcar.adapter.ShoppingCarAdapter;
 import com.talbedex.ffxs.utils.FileUtil;
 import com.talbedex.ffxs.utils.Util;
 
@@ -15,6 +17,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.BindException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,6 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  * request is kept for {@link #requests}.
  */
 public class ServerRule extends ExternalResource {
+    private static final List<String> APP_THREADS = Arrays.asList(AbstractHttpTask.class.getName(),
+            FileUtil.class.getName(), QitaBalanceFragment.class.getName(), ShoppingCarAdapter.class.getName());
     private MockWebServer server;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
@@ -77,6 +82,15 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // What the app's threads still post goes to this test's main looper, not to the next test's.
+        long end = System.currentTimeMillis() + 10000;
+        while (appThreadRunning() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         try {
             server.shutdown();
         } catch (IOException ignored) {
@@ -109,7 +123,7 @@ public class ServerRule extends ExternalResource {
     }
 
     /**
-     * Runs the main looper until the condition holds and no request of the app is under way, so
+     * Runs the main looper until the condition holds and no request or timed wait of the app is under way, so
      * that what the last answers posted to the main thread has run (at most 10 s).
      */
     public static void waitUntil(BooleanSupplier condition) {
@@ -129,14 +143,13 @@ public class ServerRule extends ExternalResource {
         }
     }
 
-    /** Whether a request or an upload of the app is under way on another thread. */
+    /** Whether another thread runs a request, an upload or a timed wait of the app. */
     private static boolean appThreadRunning() {
-        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-            for (StackTraceElement frame : stack) {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread()) continue;
+            for (StackTraceElement frame : thread.getValue()) {
                 String owner = frame.getClassName().replaceAll("\\$.*", "");
-                if (owner.equals(AbstractHttpTask.class.getName()) || owner.equals(FileUtil.class.getName())) {
-                    return true;
-                }
+                if (APP_THREADS.contains(owner)) return true;
             }
         }
         return false;

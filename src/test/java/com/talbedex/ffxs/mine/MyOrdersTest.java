@@ -189,5 +189,10 @@ public class MyOrdersTest extends CustBase {
         ServerRule.waitUntil(() -> shown(empty, R.id.action_bar_load_failed));
         assertEquals("加载数据失败", text(empty, R.id.action_bar_load_failed));
         assertEquals("", text(empty, R.id.order_info_num));
+
+        // An order under review offers cancel and pay.
+        answer("ordOrders/o3", String.format(DETAIL, "一号基地", MATERIALS).replace("'o1','status':'02'", "'o3','status':'01'"));
+        MyOrderInfoActivity review = open(MyOrderInfoActivity.class, extras("orderId", "o3"));
+        ServerRule.waitUntil(() -> shown(review, R.id.order_info_daifukuan_ll));
     }
 }

@@ -160,6 +160,16 @@ public class CartTest {
         assertEquals("尿素", line.getName());
         assertEquals("二厂", line.getFactorys().get(0).getFactoryName());
         assertEquals("二厂", edit.getStringExtra("fatoryname"));
+
+        // Submitting the line's change sends its id, quantity and factory; the cart reloads.
+        server.answer("appShoppingCart/update", "{\"status\":1}");
+        ProductEditActivity editor = Ui.open(ProductEditActivity.class, edit).get();
+        assertEquals("3", Ui.text(editor, R.id.product_edit_weight));
+        Ui.click(editor, R.id.product_edit_btn2);
+        String changed = server.request("appShoppingCart/update").getBody().readUtf8();
+        assertTrue(changed, changed.contains("id=c3") && changed.contains("qty=3") && changed.contains("factory=F2"));
+        ServerRule.waitUntil(() -> cartRequests() == 3);
+        assertTrue(editor.isFinishing());
     }
 
     private void pullUp() {

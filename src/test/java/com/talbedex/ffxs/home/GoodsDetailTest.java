@@ -11,6 +11,7 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.bean.ProductBean;
 import com.talbedex.ffxs.bean.ProductDetailBean;
 import com.talbedex.ffxs.testutil.ServerRule;
+import com.talbedex.ffxs.ui.MainActivity;
 import com.talbedex.ffxs.ui.home.GoodsDetailActivity;
 import com.talbedex.ffxs.ui.home.GoodsPropertyActivity;
 import com.talbedex.ffxs.ui.shoppingcar.ProductEditActivity;
@@ -68,7 +69,7 @@ public class GoodsDetailTest {
     @Test
     public void detailShowsTheProductAndBuyNowChoosesAFactory() {
         Shop.login("CUST");
-        server.answer("materialProducts/M1", DETAIL);
+        server.answer("materialProducts/M1", DETAIL).answer("appShoppingCart/save", "{\"status\":1}");
         ActivityController<GoodsDetailActivity> controller = openDetail("M1");
         GoodsDetailActivity detail = controller.get();
         waitFor(() -> !text(detail, R.id.product_name).isEmpty());
@@ -105,23 +106,42 @@ public class GoodsDetailTest {
         assertFalse(EventBus.getDefault().isRegistered(detail));
         Shop.tap(factory(edit, 0));
         assertEquals("库存：12吨", text(edit, R.id.product_edit_product_kucun));
+
+        // Buying now adds the line on the chosen factory and opens the cart.
+        Shop.tap(edit, R.id.product_edit_btn2);
+        assertTrue(server.request("appShoppingCart/save").getBody().readUtf8().contains("factory=F1"));
+        waitFor(edit::isFinishing);
+        Intent cart = shadowOf(edit).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(100, cart.getIntExtra("PARAM_TO_PRODUCR_CART", 0));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(edit).getResultCode());
     }
 
     @Test
-    public void chooseFactoryOpensTheEditorOnTheSelectedFactory() {
+    public void addToCartChoosesQuantityOnTheSelectedFactoryAndTheBadgeShowsTheCart() {
         Shop.login("CUST");
-        server.answer("materialProducts/M1", DETAIL);
+        server.answer("materialProducts/M1", DETAIL).answer("appShoppingCart/save", "{\"status\":1}")
+                .answer("appShoppingCart/list", "{\"status\":0,\"total\":12,\"list\":[]}");
         GoodsDetailActivity detail = openDetail("M1").get();
-        waitFor(() -> !text(detail, R.id.product_name).isEmpty());
-        Shop.tap(detail, R.id.selected_product);
+        waitFor(() -> !text(detail, R.id.product_name).isEmpty() && !text(detail, R.id.message_count).isEmpty());
+        assertEquals("9+", text(detail, R.id.message_count));
+        Shop.tap(detail, R.id.shopping_cart_add);
         ProductEditActivity edit = follow(detail, 99);
         assertEquals("一厂", edit.getIntent().getStringExtra("fatoryname"));
         assertTrue(edit.getIntent().getSerializableExtra("object") instanceof ProductDetailBean);
         assertEquals("加入购物车", text(edit, R.id.product_edit_btn1));
         assertEquals(View.GONE, edit.findViewById(R.id.product_edit_btn2).getVisibility());
         assertEquals(0xFFFFFFFF, factory(edit, 0).getCurrentTextColor());
-        Shop.tap(edit, R.id.product_edit_close);
-        assertTrue(edit.isFinishing());
+
+        // The quantity starts at one and goes no lower.
+        Shop.tap(edit, R.id.product_edit_weight_sub);
+        assertEquals("1", text(edit, R.id.product_edit_weight));
+        Shop.tap(edit, R.id.product_edit_weight_add);
+        Shop.tap(edit, R.id.product_edit_btn1);
+        String added = server.request("appShoppingCart/save").getBody().readUtf8();
+        assertTrue(added, added.contains("materialId=M1") && added.contains("factory=F1") && added.contains("qty=2"));
+        waitFor(edit::isFinishing);
+        assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
     }
 

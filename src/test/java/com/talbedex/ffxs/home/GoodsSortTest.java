@@ -129,6 +129,12 @@ public class GoodsSortTest {
         assertEquals("1", param(switched, "page"));
         waitFor(() -> rows(list) == 3);
 
+        // A row's add button asks to put the product into the cart; a refusal is reported.
+        server.answer("appShoppingCart/save", "{\"status\":0}");
+        Shop.tap(list.getAdapter().getView(2, null, list).findViewById(R.id.goods_add));
+        assertTrue(server.request("appShoppingCart/save").getBody().readUtf8().contains("materialId=P31"));
+        waitFor(() -> "添加购物车失败".equals(ShadowToast.getTextOfLatestToast()));
+
         // A product opens its detail.
         list.performItemClick(null, 2, 0);
         Intent detail = shadowOf(screen).getNextStartedActivity();

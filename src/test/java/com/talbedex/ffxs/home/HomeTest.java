@@ -26,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.talbedex.ffxs.home.Shop.param;
 import static com.talbedex.ffxs.home.Shop.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 9: the customer's home tab, as the main screen opens it. A tall screen shows the whole tab. */
@@ -126,7 +128,15 @@ public class HomeTest {
         Shop.tap(main, R.id.class_one);
         assertEquals("C1", category(next(main, GoodsSortActivity.class)).getId());
 
-        main.<ListView>findViewById(R.id.recent_list).performItemClick(null, 1, 1);
+        // A recent purchase's add button puts one unit of it into the cart.
+        server.answer("appShoppingCart/save", "{\"status\":1}");
+        ListView recent = main.findViewById(R.id.recent_list);
+        Shop.tap(recent.getAdapter().getView(1, null, recent).findViewById(R.id.goods_add));
+        String added = server.request("appShoppingCart/save").getBody().readUtf8();
+        assertTrue(added, added.contains("materialId=P2") && added.contains("qty=1"));
+        waitFor(() -> ShadowToast.showedToast("添加购物车成功"));
+
+        recent.performItemClick(null, 1, 1);
         assertEquals("P2", next(main, GoodsDetailActivity.class).getStringExtra("PARAM_ENTER_GOODLES_DETAIL"));
         grid(main).performItemClick(null, 3, 3);
         assertEquals("P12", next(main, GoodsDetailActivity.class).getStringExtra("PARAM_ENTER_GOODLES_DETAIL"));

@@ -177,6 +177,7 @@ public class GoodsDetailActivity extends BaseActivity implements PullUpToLoadMor
             // Nothing on the page is filled until this request succeeds. Until then
             // productDetailBean_ is null, and the click handlers pass null as "object".
             httpRequestProductDetail(orderId);
+            httpRequestShoppingCar();
         }
     }
 
@@ -404,6 +405,7 @@ public class GoodsDetailActivity extends BaseActivity implements PullUpToLoadMor
           param.putSerializable("object",productDetailBean_);
           param.putString("fatoryname",fatoryname);
           param.putString("factoryId",factoryId);
+          param.putString("materialId", orderId);
 
           ActivityUtil.nextWithNoAnim(GoodsDetailActivity.this, ProductEditActivity.class, param, 99);
       }
@@ -416,7 +418,7 @@ public class GoodsDetailActivity extends BaseActivity implements PullUpToLoadMor
     }
     @OnClick(R.id.shopping_cart_add)
     public void onShoppingCartAddClicked() {
-
+        onSelectedProductClicked();
     }
     /**
      * Opens ProductEditActivity with style 101 and request code 100. Unlike the factory selector,
@@ -428,6 +430,7 @@ public class GoodsDetailActivity extends BaseActivity implements PullUpToLoadMor
         param.putInt("isGooddetail", 1);
         param.putInt("style", 101);
         param.putSerializable("object",productDetailBean_);
+        param.putString("materialId", orderId);
 
         ActivityUtil.nextWithNoAnim(GoodsDetailActivity.this, ProductEditActivity.class, param, 100);
 
@@ -516,6 +519,10 @@ public class GoodsDetailActivity extends BaseActivity implements PullUpToLoadMor
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The editor answers RESULT_OK when it closes back here: the cart may have changed.
+        if (resultCode == RESULT_OK) {
+            httpRequestShoppingCar();
+        }
     }
 
     @Override

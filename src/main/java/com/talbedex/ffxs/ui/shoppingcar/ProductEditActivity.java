@@ -21,20 +21,29 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseActivity;
 import com.talbedex.ffxs.base.MApplication;
 import com.talbedex.ffxs.base.adapter.FFBaseAdapter;
+import com.talbedex.ffxs.bean.BaseBean;
 import com.talbedex.ffxs.bean.FactoryBean;
 import com.talbedex.ffxs.bean.FactoryListBean;
 import com.talbedex.ffxs.bean.FactorysBean;
 import com.talbedex.ffxs.bean.ProductBean;
 import com.talbedex.ffxs.bean.ProductDetailBean;
+import com.talbedex.ffxs.eventBus.SubmitSuccessEvent;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
+import com.talbedex.ffxs.http.AbstractHttpTask;
+import com.talbedex.ffxs.http.task.AddProductTask;
 import com.talbedex.ffxs.http.task.GetFactoryListTask;
+import com.talbedex.ffxs.http.task.ModifyProductTask;
 import com.talbedex.ffxs.observer.Observer;
 import com.talbedex.ffxs.observer.SubObserver;
+import com.talbedex.ffxs.ui.MainActivity;
 import com.talbedex.ffxs.ui.shoppingcar.adapter.ProductEditAdapter;
+import com.talbedex.ffxs.utils.ActivityUtil;
 import com.talbedex.ffxs.utils.ImageUtil;
 import com.talbedex.ffxs.widget.MyEditText;
 import com.talbedex.ffxs.widget.MyGridView;
 import com.talbedex.ffxs.widget.dynamicadditems.CustomLinearLayout;
+
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -97,6 +106,9 @@ public class ProductEditActivity extends BaseActivity implements Observer{
 			// The key is spelled "fatoryname". The sender must use the same spelling.
 			fatoryname = extras.getString("fatoryname");
 			isGooddetail = extras.getInt("isGooddetail",0);
+			materialId = extras.getString("materialId");
+			cartId = extras.getString("cartId");
+			weightEt.setText("" + extras.getInt("qty", 1));
 		}
 		// This must run after ButterKnife.bind and after the extras are read, because initView
 		// uses the bound views, style and productDetailBean_.
@@ -160,6 +172,8 @@ public class ProductEditActivity extends BaseActivity implements Observer{
 		}
 	}
 	private String fatoryname;
+	private String materialId;
+	private String cartId;
 	private int isGooddetail;
 	private boolean isGoshopCar;
 	private ProductEditAdapter adapter;
@@ -183,7 +197,64 @@ public class ProductEditActivity extends BaseActivity implements Observer{
 		case R.id.product_edit_close:
 			finish();
 			break;
+		case R.id.product_edit_weight_add:
+		case R.id.product_edit_weight_sub:
+			weightEt.setText("" + Math.max(1, getWeight() + (v.getId() == R.id.product_edit_weight_add ? 1 : -1)));
+			break;
+		case R.id.product_edit_btn2:
+			if (style == PRODUCT_EDIT_FOR_SHOPPING_CAR_LIST) {
+				httpRequestSave(new ModifyProductTask(this, cartId, getWeight(), getFactoryId()), "修改商品", false);
+				break;
+			}
+			// 立即购买 adds the line as btn1 does, then opens the cart.
+		case R.id.product_edit_btn1:
+			httpRequestSave(new AddProductTask(this, MApplication.getInstance().getUser_2().getAgentNumber(), materialId,
+					productDetailBean_.getName(), getFactoryId(), getWeight()), "添加购物车", v.getId() == R.id.product_edit_btn2);
+			break;
 		}
+	}
+
+	private int getWeight() {
+		return Integer.parseInt("0" + weightEt.getText().toString().trim());
+	}
+
+	/** The id of the factory chosen in the list; null while none is chosen. */
+	private String getFactoryId() {
+		return adapter.getFactory() == null ? null : adapter.getFactory().getFactoryId();
+	}
+
+	/**
+	 * Sends the cart line; on success the cart reloads and the screen closes, opening the cart
+	 * first when buying now.
+	 */
+	private void httpRequestSave(AbstractHttpTask<BaseBean> task, final String action, final boolean buyNow) {
+		task.setCallBack(true, new AbstractHttpResponseHandler<BaseBean>() {
+			@Override
+			public void onSuccess(BaseBean baseBean) {
+				if (baseBean == null) {
+					showToastMsg("获取数据失败");
+				} else if (baseBean.getStatus() == 1) {
+					showToastMsg(action + "成功");
+					EventBus.getDefault().post(new SubmitSuccessEvent("EVENT_SUBMIT_ORDER_SUCESS"));
+					isGoshopCar = buyNow;
+					if (buyNow) {
+						Bundle param = new Bundle();
+						param.putInt("PARAM_TO_PRODUCR_CART", 100);
+						ActivityUtil.next(ProductEditActivity.this, MainActivity.class, param, false);
+					}
+					finish();
+				} else {
+					showToastMsg(action + "失败");
+				}
+			}
+
+			@Override
+			public void onFailure(String code, String msg) {
+				hideWaitDialog();
+				showToastMsg(msg);
+			}
+		});
+		task.send();
 	}
 	
 	

@@ -89,7 +89,10 @@ public class GoodsSortAdapter extends FFBaseAdapter<NewProductBean> {
         viewHolder.goods_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                ProductBean product = new ProductBean();
+                product.setMaterialId(productBean.getMaterialId());
+                product.setName(productBean.getName());
+                addShoppingCar.addProduct(product);
             }
         });
 

@@ -224,7 +224,8 @@ public class ShoppingCarAdapter extends CommonBaseAdapter<ProductBean> {
 			public void onClick(View v) {
 				Bundle bundle = new Bundle();
 				bundle.putInt("style", 104);
-				// ProductEditActivity reads a ProductDetailBean: the line's name and its factory.
+				// ProductEditActivity reads a ProductDetailBean (the line's name and its factory), the
+				// line's id and its quantity.
 				ProductDetailBean productDetailBean = new ProductDetailBean();
 				productDetailBean.setName(productBean.getName());
 				FactorysBean factorysBean = new FactorysBean();
@@ -233,6 +234,8 @@ public class ShoppingCarAdapter extends CommonBaseAdapter<ProductBean> {
 				productDetailBean.setFactorys(new ArrayList<FactorysBean>(Arrays.asList(factorysBean)));
 				bundle.putSerializable("object", productDetailBean);
 				bundle.putString("fatoryname", productBean.getFactoryName());
+				bundle.putString("cartId", productBean.getId());
+				bundle.putInt("qty", productBean.getQty());
 				// Relies on setActivity having been called before the tap.
 				ActivityUtil.nextWithNoAnim(activity, ProductEditActivity.class, bundle, 100);
 			}

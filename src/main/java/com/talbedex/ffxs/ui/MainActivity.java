@@ -120,6 +120,9 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
         // Swiping is disabled, so pages change only through tab clicks or setCurrentItem calls.
         viewPager.setNoScroll(true);
         viewPager.setOnPageChangeListener(this);
+        // All four pages are made at start: the messages and mine pages load their counts and
+        // the user's id at once, not only when a neighbouring tab is opened.
+        viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(new BaseFragmentAdapter<BaseFragment>(getSupportFragmentManager(), fragments));
         viewPager.setCurrentItem(0);
 
@@ -192,8 +195,8 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
 
     /**
      * Restyles the tab bar for position and refreshes that fragment. A repeat of the current
-     * position returns early, so notifyData runs only on a real change. Values other than 0, 2
-     * and 3 restyle nothing, and fragments.get throws for values outside 0..3.
+     * position returns early, so notifyData runs only on a real change. Values outside 0..3
+     * restyle nothing, and fragments.get throws for them.
      */
     private void switchItem(int position) {
         if (curPosition == position) {
@@ -201,11 +204,12 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
         }
         switch (position) {
             case 0:
-                mainHomeIv.setBackgroundResource(R.drawable.icon_home_selected);
-                mainHomeTv.setTextColor(getResources().getColor(R.color.color_f23030));
+            case 1:
+                mainHomeIv.setBackgroundResource(position == 0 ? R.drawable.icon_home_selected : R.drawable.icon_home_normal);
+                mainHomeTv.setTextColor(getResources().getColor(position == 0 ? R.color.color_f23030 : R.color.color_4d4d4d));
 
-                mainShoppingcarIv.setBackgroundResource(R.drawable.icon_gwc_normal);
-                mainShoppingcarTv.setTextColor(getResources().getColor(R.color.color_4d4d4d));
+                mainShoppingcarIv.setBackgroundResource(position == 1 ? R.drawable.icon_gwc_selected : R.drawable.icon_gwc_normal);
+                mainShoppingcarTv.setTextColor(getResources().getColor(position == 1 ? R.color.color_f23030 : R.color.color_4d4d4d));
 
                 mainMsgIv.setBackgroundResource(R.drawable.icon_msg_normal);
                 mainMsgTv.setTextColor(getResources().getColor(R.color.color_4d4d4d));
@@ -310,10 +314,11 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
                 viewPager.setCurrentItem(0);
                 switchItem(0);
             }else if(TextUtils.equals(type,"EVENT_MESSAGE_NUM")){
-                // "0" hides the badge. Any other text becomes the badge, visible only while its
+                // "0" hides and clears the badge. Any other text becomes the badge, visible only while its
                 // tab is not selected. getMsg() must be non-null here.
                 if(message.getMsg().equals("0")){
                     mainMsgHint.setVisibility(View.GONE);
+                    mainMsgHint.setText("");
                 }else{
                     if(message_num){
                         mainMsgHint.setVisibility(View.VISIBLE);
@@ -326,6 +331,7 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
             }else if(TextUtils.equals(type,"EVENT_MESSAGE_ORDER")){
                 if(message.getMsg().equals("0")){
                     mainMineHint.setVisibility(View.GONE);
+                    mainMineHint.setText("");
                 }
                 else{
                     if(mine_num) {

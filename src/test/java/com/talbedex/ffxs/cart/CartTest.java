@@ -92,6 +92,8 @@ public class CartTest {
 
     private void openCartTab() {
         main = Ui.open(MainActivity.class, null).get();
+        // The cart page loads at start; choosing its tab loads it again only while it is empty.
+        ServerRule.waitUntil(() -> cartRequests() == 1);
         Ui.click(main, R.id.main_shopping_car);
         assertEquals(1, ((CustomViewPager) main.findViewById(R.id.main_viewpager)).getCurrentItem());
     }

@@ -5,10 +5,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.MApplication;
 import com.talbedex.ffxs.bean.User;
+import com.talbedex.ffxs.eventBus.SubmitSuccessEvent;
 import com.talbedex.ffxs.testutil.ServerRule;
 import com.talbedex.ffxs.ui.MainActivity;
 import com.talbedex.ffxs.ui.SplashActivity;
@@ -30,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,6 +60,9 @@ public class StartTest {
         MApplication.getInstance().setUser(user);
     }
 
+    private static final String SELF = "{\"status\":0,\"custId\":\"C1\",\"accountAvailable\":\"1\",\"marginAvailable\":\"2\","
+            + "\"rebateAvailable\":\"3\",\"waitAuditOrderNum\":\"3\",\"deliveryOrderNum\":\"2\"}";
+
     private static String splashLeadsTo() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS);
@@ -77,8 +84,7 @@ public class StartTest {
     @Test
     public void customerHomeShowsNoticeBadgeAndAsksTheGesture() {
         login("CUST");
-        server.answer("custInfos/self", "{\"status\":0,\"accountAvailable\":\"1\",\"marginAvailable\":\"2\",\"rebateAvailable\":\"3\","
-                + "\"waitAuditOrderNum\":\"3\",\"deliveryOrderNum\":\"2\"}")
+        server.answer("custInfos/self", SELF)
                 .answer("appGestureCiphers/self", "{\"status\":0,\"state\":\"open\",\"code\":\"1236\"}")
                 .answer("home/notification/agree", "{\"status\":0}");
         MainActivity main = Ui.open(MainActivity.class, null).get();
@@ -97,9 +103,12 @@ public class StartTest {
         server.request("home/notification/agree");
         assertFalse(notice.isShowing());
 
+        // Once all is read, the badge stays hidden on a tab change.
+        EventBus.getDefault().post(new SubmitSuccessEvent("EVENT_MESSAGE_ORDER", "0"));
         CustomViewPager pager = (CustomViewPager) main.findViewById(R.id.main_viewpager);
         Ui.click(main, R.id.main_msg);
         assertEquals(2, pager.getCurrentItem());
+        assertEquals(View.GONE, main.findViewById(R.id.main_mine_hint).getVisibility());
         Ui.click(main, R.id.main_mine);
         assertEquals(3, pager.getCurrentItem());
         assertEquals(View.GONE, main.findViewById(R.id.main_mine_hint).getVisibility());
@@ -108,13 +117,29 @@ public class StartTest {
     }
 
     @Test
-    public void afterLoginTheGestureIsNotAsked() {
+    public void afterLoginTheGestureIsNotAskedAndEveryTabLoads() {
         login("CUST");
-        server.answer("appGestureCiphers/self", "{\"status\":0,\"state\":\"open\",\"code\":\"1236\"}");
+        server.answer("appGestureCiphers/self", "{\"status\":0,\"state\":\"open\",\"code\":\"1236\"}")
+                .answer("custInfos/self", SELF).answer("appShoppingCart/list", "{\"status\":0,\"pageNum\":1,\"list\":[]}")
+                .answer("appMessages", "{\"status\":0,\"list\":[{\"message\":\"订单已审核\",\"createTime\":\"1700000000000\",\"readed\":\"N\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isGoFromLogin", true);
         MainActivity main = Ui.open(MainActivity.class, intent).get();
         ServerRule.waitUntil(() -> MApplication.getInstance().getGesturePasswordBean() != null);
         assertNull(shadowOf(main).getNextStartedActivity());
+
+        // The messages and mine pages load at start: the unread count, and the user's id for the cart.
+        ServerRule.waitUntil(() -> "2".equals(Ui.text(main, R.id.main_msg_hint)));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.main_msg_hint).getVisibility());
+        assertEquals("C1", MApplication.getInstance().getUser_2().getUserId());
+        assertTrue(server.requests("appShoppingCart/list").isEmpty());
+        Ui.click(main, R.id.main_shopping_car);
+        server.request("appShoppingCart/list");
+        assertEquals(0xFFF23030, ((TextView) main.findViewById(R.id.main_shopping_car_tv)).getCurrentTextColor());
+        assertEquals(0xFF4D4D4D, ((TextView) main.findViewById(R.id.main_home_tv)).getCurrentTextColor());
+
+        EventBus.getDefault().post(new SubmitSuccessEvent("EVENT_MESSAGE_NUM", "0"));
+        Ui.click(main, R.id.main_home);
+        assertEquals(View.GONE, main.findViewById(R.id.main_msg_hint).getVisibility());
     }
 
     @Test

@@ -209,6 +209,7 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
     protected void onNotifyData() {
         super.onNotifyData();
         if (adapter.getCount() <= 0) {
+            httpRequestShoppingCar(false);
         }
     }
 

@@ -34,7 +34,7 @@ public class CustomersTest extends SalesmanBase {
             + "\"identification\":{\"customerService\":\"经销\",\"customerType\":\"A类\",\"customerLevel\":\"一级\",\"salesOrg\":\"西南\",\"salesCompany\":\"甲公司\"},"
             + "\"invoice\":{\"isInvoice\":\"是\",\"invoiceType\":\"增票\",\"invoiceCompany\":\"乙公司\",\"taxpayerIdentificationNum\":\"N1\","
             + "\"invoiceConpanyPhone\":\"028\",\"invoiceCompanyAddress\":\"路2号\"},"
-            + "\"brandAreas\":[{\"address\":\"成都\",\"brandNames\":[\"龙牌\"]}]}";
+            + "\"brandAreas\":[{\"address\":\"成都\",\"brandNames\":[\"金牛\",\"宏达\"]}]}";
 
     static EmployeeMessageActivity openList(boolean newCust) {
         Bundle extras = new Bundle();
@@ -54,11 +54,12 @@ public class CustomersTest extends SalesmanBase {
         assertEquals("甲店 139 龙牌", rowText(list, 0, R.id.emp_message_item_name) + " "
                 + rowText(list, 0, R.id.emp_message_item_phone) + " " + rowText(list, 0, R.id.emp_message_item_text1));
 
-        server.answer("custInfos", custs("1", "C2", "乙店"));
+        server.answer("custInfos", custs("1", "C2", "乙店").replace("[\"龙牌\"]", "[\"金牛\",\"宏达\"]"));
         search((TextView) a.findViewById(R.id.goods_search_et), "乙");
         assertEquals("乙 1", query(request("custInfos", 2), "keyword") + " " + query(request("custInfos", 2), "page"));
         ServerRule.waitUntil(() -> rowText(list, 0, R.id.emp_message_item_name).equals("乙店"));
         assertEquals(1, rows(list).getCount());
+        assertEquals("金牛 宏达", rowText(list, 0, R.id.emp_message_item_text1) + " " + rowText(list, 0, R.id.emp_message_item_text2));
 
         server.answer("custInfos/C2", PROFILE);
         tapRow(list, 0);
@@ -77,7 +78,8 @@ public class CustomersTest extends SalesmanBase {
         }
         assertEquals("S9 乙店 川 东区 路1号 138 经销 A类 一级 西南 甲公司 是 增票 乙公司 N1 028 路2号 ", shown.toString());
         ListView areas = (ListView) d.findViewById(R.id.emp_custdetail_listview);
-        assertEquals("成都 龙牌", rowText(areas, 0, R.id.emp_custdetail_item_name) + " " + rowText(areas, 0, R.id.emp_custdetail_item_text1));
+        assertEquals("成都 金牛 宏达", rowText(areas, 0, R.id.emp_custdetail_item_name) + " " + rowText(areas, 0, R.id.emp_custdetail_item_text1)
+                + " " + rowText(areas, 0, R.id.emp_custdetail_item_text2));
     }
 
     @Test

@@ -15,8 +15,7 @@ import com.talbedex.ffxs.base.adapter.CommonBaseAdapter;
 import com.talbedex.ffxs.bean.EmpBranceAreaBean;
 
 /**
- * Shows an address and its brand names. Only one of four text slots is filled, chosen by how many
- * brand names there are.
+ * Shows an address and its brand names, up to four, one a text slot.
  */
 public class EmployeesCustDetailAdapter extends CommonBaseAdapter<EmpBranceAreaBean> {
     EmpBranceAreaBean empBranceAreaBean;
@@ -44,41 +43,10 @@ public class EmployeesCustDetailAdapter extends CommonBaseAdapter<EmpBranceAreaB
         }
         empBranceAreaBean = getList().get(position);
         holder.empCustdetailItemName.setText(empBranceAreaBean.getAddress());
-        // getBrandNames must be non-null. With n names (1 to 4), slot n shows name n-1 and the
-        // other slots become INVISIBLE. For example, 3 names put the third name in text3. Counts
-        // above 4 match no case, so the views keep what they last showed.
-        switch (empBranceAreaBean.getBrandNames().size())
-        {
-            case 0:
-                // With no names, the whole brand row is hidden.
-                holder.empMessageItemLinear1.setVisibility(View.GONE);
-                break;
-            case 1:
-                holder.empCustdetailItemText1.setText(empBranceAreaBean.getBrandNames().get(0));
-                holder.empCustdetailItemText2.setVisibility(View.INVISIBLE);
-                holder.empCustdetailItemText3.setVisibility(View.INVISIBLE);
-                holder.empCustdetailItemText4.setVisibility(View.INVISIBLE);
-                break;
-            case 2:
-                holder.empCustdetailItemText1.setVisibility(View.INVISIBLE);
-                holder.empCustdetailItemText2.setText(empBranceAreaBean.getBrandNames().get(1));
-                holder.empCustdetailItemText3.setVisibility(View.INVISIBLE);
-                holder.empCustdetailItemText4.setVisibility(View.INVISIBLE);
-                break;
-            case 3:
-                holder.empCustdetailItemText1.setVisibility(View.INVISIBLE);
-                holder.empCustdetailItemText2.setVisibility(View.INVISIBLE);
-                holder.empCustdetailItemText3.setText(empBranceAreaBean.getBrandNames().get(2));
-                holder.empCustdetailItemText4.setVisibility(View.INVISIBLE);
-                break;
-            case 4:
-                holder.empCustdetailItemText1.setVisibility(View.INVISIBLE);
-                holder.empCustdetailItemText2.setVisibility(View.INVISIBLE);
-                holder.empCustdetailItemText3.setVisibility(View.INVISIBLE);
-                holder.empCustdetailItemText4.setText(empBranceAreaBean.getBrandNames().get(3));
-                break;
-        }
-
+        // getBrandNames must be non-null.
+        EmployeesMessageAdapter.showBrands(empBranceAreaBean.getBrandNames(), holder.empMessageItemLinear1,
+                holder.empCustdetailItemText1, holder.empCustdetailItemText2, holder.empCustdetailItemText3,
+                holder.empCustdetailItemText4);
 
         return convertView;
     }

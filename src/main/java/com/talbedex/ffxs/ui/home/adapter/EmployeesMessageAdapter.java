@@ -15,6 +15,8 @@ import com.talbedex.ffxs.base.MApplication;
 import com.talbedex.ffxs.base.adapter.CommonBaseAdapter;
 import com.talbedex.ffxs.bean.EmployeesMessageInfoBean;
 
+import java.util.List;
+
 /**
  * List adapter for employee message rows. Each row shows the name, the phone, an audit-status
  * badge and up to four brand names.
@@ -67,46 +69,25 @@ public class EmployeesMessageAdapter extends CommonBaseAdapter<EmployeesMessageI
         } else {
             holder.empAccountItemXia.setVisibility(View.GONE);
         }
-        // The brand count decides which single slot gets a name. A list of size n puts its element
-        // at index n-1 into slot n and hides the other slots with INVISIBLE, so they keep their
-        // space. For example, ["A","B","C"] writes "C" into text3 and hides text1, text2 and
-        // text4. Size 0 hides the whole brand row with GONE.
-        switch (employeesMessageInfoBean.getBrandNames().size()) {
-            case 4:
-                holder.empMessageItemLinear1.setVisibility(View.VISIBLE);
-                holder.empMessageItemText1.setVisibility(View.INVISIBLE);
-                holder.empMessageItemText2.setVisibility(View.INVISIBLE);
-                holder.empMessageItemText3.setVisibility(View.INVISIBLE);
-                holder.empMessageItemText4.setText(employeesMessageInfoBean.getBrandNames().get(3));
-                break;
-            case 3:
-                holder.empMessageItemLinear1.setVisibility(View.VISIBLE);
-                holder.empMessageItemText1.setVisibility(View.INVISIBLE);
-                holder.empMessageItemText2.setVisibility(View.INVISIBLE);
-                holder.empMessageItemText3.setText(employeesMessageInfoBean.getBrandNames().get(2));
-                holder.empMessageItemText4.setVisibility(View.INVISIBLE);
-                break;
-            case 2:
-                holder.empMessageItemLinear1.setVisibility(View.VISIBLE);
-                holder.empMessageItemText1.setVisibility(View.INVISIBLE);
-                holder.empMessageItemText2.setText(employeesMessageInfoBean.getBrandNames().get(1));
-                holder.empMessageItemText3.setVisibility(View.INVISIBLE);
-                holder.empMessageItemText4.setVisibility(View.INVISIBLE);
-                break;
-            case 0:
-                holder.empMessageItemLinear1.setVisibility(View.GONE);
-                break;
-            case 1:
-                holder.empMessageItemLinear1.setVisibility(View.VISIBLE);
-                holder.empMessageItemText1.setText(employeesMessageInfoBean.getBrandNames().get(0));
-                holder.empMessageItemText2.setVisibility(View.INVISIBLE);
-                holder.empMessageItemText3.setVisibility(View.INVISIBLE);
-                holder.empMessageItemText4.setVisibility(View.INVISIBLE);
-                break;
-
-        }
+        showBrands(employeesMessageInfoBean.getBrandNames(), holder.empMessageItemLinear1, holder.empMessageItemText1,
+                holder.empMessageItemText2, holder.empMessageItemText3, holder.empMessageItemText4);
 
         return convertView;
+    }
+
+    /**
+     * Puts the first brands, in order, into the first slots and hides the other slots with
+     * INVISIBLE, so they keep their space; with no brands the whole row is GONE. A reused row
+     * gets every slot set again.
+     */
+    static void showBrands(List<String> brandNames, View row, TextView... slots) {
+        row.setVisibility(brandNames.isEmpty() ? View.GONE : View.VISIBLE);
+        for (int i = 0; i < slots.length; i++) {
+            slots[i].setVisibility(i < brandNames.size() ? View.VISIBLE : View.INVISIBLE);
+            if (i < brandNames.size()) {
+                slots[i].setText(brandNames.get(i));
+            }
+        }
     }
 
     /**

@@ -122,6 +122,11 @@ public class ShoppingCarBean extends BaseBean {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return getFactoryBean().hashCode();
+    }
+
     /**
      * The address has no default and stays null until set.
      */

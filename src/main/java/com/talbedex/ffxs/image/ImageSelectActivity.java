@@ -115,8 +115,9 @@ public class ImageSelectActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         InputStream in = getContentResolver().openInputStream(uri);
-        OutputStream out = new FileOutputStream(mImagePath);
+        OutputStream out = null;
         try {
+            out = new FileOutputStream(mImagePath);
             byte[] buffer = new byte[4096];
             int n;
             while ((n = in.read(buffer)) != -1) {
@@ -124,7 +125,9 @@ public class ImageSelectActivity extends BaseActivity implements View.OnClickLis
             }
         } finally {
             in.close();
-            out.close();
+            if (out != null) {
+                out.close();
+            }
         }
         done();
     }

@@ -391,6 +391,9 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
         // The view fields are nulled and the subscription dropped before the superclass teardown.
         ButterKnife.unbind(this);
         EventBus.getDefault().unregister(this);
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
         super.onDestroy();
     }
 

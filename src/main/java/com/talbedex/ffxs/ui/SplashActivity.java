@@ -21,6 +21,7 @@ public class SplashActivity extends BaseActivity {
     private long mInitTime;
     private MyJpushReceiver myJpushReceiver;
     private final int SPLASH_TIME_DELAY = 3 * 1000;
+    private final Handler mHandler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,7 +65,7 @@ public class SplashActivity extends BaseActivity {
      */
     private void toUpGuide() {
         long finishTime = System.currentTimeMillis();
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 toMain();
@@ -108,6 +109,7 @@ public class SplashActivity extends BaseActivity {
         // Checking the repeat count means a held back key acts only once. Back leaves the whole
         // application rather than just this screen.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+            mHandler.removeCallbacksAndMessages(null);
             MApplication.getInstance().exit();
             return true;
         }
@@ -116,6 +118,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         ButterKnife.unbind(this);
         super.onDestroy();
     }

@@ -259,6 +259,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                 name.setText(username);
                 userphone.setText(usernumber);
             }
+            phone.close();
         }
     }
 

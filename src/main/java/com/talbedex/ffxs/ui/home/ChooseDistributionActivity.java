@@ -62,12 +62,13 @@ public class ChooseDistributionActivity extends BaseFragmentActivity implements 
     private String transport = "03";
     private ShoppingCarBean dataBean;
     /**
-     * Comes from whichever price response arrived last, whatever mode that request was for. The
-     * confirm button copies it for every mode.
+     * Comes from the last price response for the current mode. A mode change resets it, for train
+     * to the train's last value. The confirm button copies it for every mode.
      */
     private double handlingCharges;
     private double carPrice;
     private double trainPrice;
+    private double trainHandlingCharges;
     private RelativeLayout train_layout;
 
     /**
@@ -180,6 +181,7 @@ public class ChooseDistributionActivity extends BaseFragmentActivity implements 
                 // 替换Fragment
                 ft.replace(R.id.framelayout, bytrainfragment);
                 clear();
+                handlingCharges = trainHandlingCharges;
                 // 设置字体颜色改变
                 train_tv.setTextColor(ActivityCompat.getColor(this, R.color.white));
                 train_tv.setBackgroundDrawable(ActivityCompat.getDrawable(this, R.drawable.shape_distribution_red));
@@ -236,6 +238,7 @@ public class ChooseDistributionActivity extends BaseFragmentActivity implements 
     }
 
     private void clear() {
+        handlingCharges = 0;
         bycar_tv.setTextColor(ActivityCompat.getColor(this, R.color.color_333333));
         bycar_tv.setBackgroundDrawable(ActivityCompat.getDrawable(this, R.drawable.shape_distribution));
         train_tv.setTextColor(ActivityCompat.getColor(this, R.color.color_333333));
@@ -265,6 +268,9 @@ public class ChooseDistributionActivity extends BaseFragmentActivity implements 
         task.setCallBack(false, new AbstractHttpResponseHandler<ProductBean>() {
             @Override
             public void onSuccess(ProductBean productData) {
+                if (!transport.equals(ChooseDistributionActivity.this.transport)) {
+                    return;
+                }
                 if (productData != null) {
                     double transportPrice = productData.getTransportPrice();
                     handlingCharges = productData.getHandlingCharges();
@@ -281,6 +287,7 @@ public class ChooseDistributionActivity extends BaseFragmentActivity implements 
                             bytrainfragment.setPrice(transportPrice, totalMoney, dataBean);
                         }
                         trainPrice = transportPrice;
+                        trainHandlingCharges = handlingCharges;
                     }
                 } else {
                     showToastMsg("获取数据失败");

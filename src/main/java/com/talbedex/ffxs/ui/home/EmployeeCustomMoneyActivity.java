@@ -101,6 +101,7 @@ public class EmployeeCustomMoneyActivity extends BaseActivity {
     }
 
     private void httpRequestEmployeesCustomAccountTask(String keyWord){
+        final int requestPage = page;
         EmployeesAccountTask tak = new EmployeesAccountTask(this,page,size,keyWord);
         tak.setCallBack(true,new AbstractHttpResponseHandler<EmployeesAccountBean>(){
             @Override
@@ -122,6 +123,10 @@ public class EmployeeCustomMoneyActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error, String msg) {
+                employeesCustomMoneyList.onRefreshComplete();
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 showToastMsg(msg);
             }
         });

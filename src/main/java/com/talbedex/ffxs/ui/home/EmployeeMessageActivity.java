@@ -164,6 +164,7 @@ public class EmployeeMessageActivity extends BaseActivity {
 
     // 客户信息列表请求
     private void httpRequestEmployeesCustomAccountTask(String keyWord, boolean newCust) {
+        final int requestPage = page;
         EmployeesMessageTask task = new EmployeesMessageTask(EmployeeMessageActivity.this, page, size, newCust, keyWord, "");
         task.setCallBack(true, new AbstractHttpResponseHandler<EmployeesMessageBean>() {
             @Override
@@ -182,12 +183,17 @@ public class EmployeeMessageActivity extends BaseActivity {
                     } else {
                         employeesMessageAdapter.addList(employeesMessageBean.getList());
                     }
+                } else if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
                 }
             }
 
             @Override
             public void onFailure(String code, String error) {
                 employeesCustomMoneyList.onRefreshComplete();
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 showToastMsg(error);
             }
         });

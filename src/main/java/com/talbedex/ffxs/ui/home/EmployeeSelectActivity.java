@@ -130,6 +130,7 @@ public class EmployeeSelectActivity extends BaseActivity {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 //下拉刷新
                 goodsSearchEt.setText("");
+                keyWord = null;
                 employeesCustomMoneyList.setMode(PullToRefreshBase.Mode.BOTH);
                 page = 1;
                 httpRequestEmlListTask();

@@ -116,7 +116,7 @@ public class GoodsSortTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView options = (ListView) popup.getContentView();
         assertEquals(3, options.getAdapter().getCount());
-        assertEquals("所有品牌", Shop.row(options.getAdapter(), 0, options));
+        assertEquals("所有分类", Shop.row(options.getAdapter(), 0, options));
         assertEquals("系列二", Shop.row(options.getAdapter(), 2, options));
         server.answer("materialProducts", Shop.products(1, 1, 30, 3));
         options.performItemClick(null, 2, 2);

@@ -223,6 +223,7 @@ public class GoodsSortActivity extends BaseActivity implements XListView.IXListV
                 catOne = classificationBean.getId();
             }
         }
+        final int requestPage = page;
         ProductListTask task = new ProductListTask(GoodsSortActivity.this, page, size, brandName, catOne, keyWord);
         task.setCallBack(true, new AbstractHttpResponseHandler<ProductListBean>() {
             @Override
@@ -255,6 +256,9 @@ public class GoodsSortActivity extends BaseActivity implements XListView.IXListV
             public void onFailure(String s, String s1) {
                 xlistview.onRefreshComplete();
                 xlistview.onLoadMoreComplete();
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 showToastMsg(s1);
             }
         });
@@ -283,9 +287,9 @@ public class GoodsSortActivity extends BaseActivity implements XListView.IXListV
                     List<ClassificationBean> listTemp = new ArrayList<>();
                     ClassificationBean base = new ClassificationBean();
                     if ("1".equals(classificationBean.getLevels())) {
-                        base.setLevelName("所有品牌");
-                    } else {
                         base.setLevelName("所有分类");
+                    } else {
+                        base.setLevelName("所有品牌");
                     }
                     listTemp.add(base);
                     listTemp.addAll(classProductBean.getList());

@@ -121,10 +121,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private View headerView;
     private NewNearBuyProductBean likeWaitBean;
     /**
-     * While true, like-list responses are only stored in likeWaitBean. The near-buy success
-     * handler clears this flag and then shows the stored page, so the grid fills only after the
+     * While true, like-list responses are only stored in likeWaitBean. The near-buy handlers
+     * clear this flag and then show the stored page, so the grid fills only after the
      * header list is laid out. Every pull-down sets it back to true, and a failed or null near-buy
-     * response leaves it true.
+     * response also clears it.
      */
     private boolean isBeginRefreash = true;
     private List<NewProductBean> byList = new ArrayList<>();
@@ -474,7 +474,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * Loads one page of the like list. Before the first near-buy success, or after a pull-down,
      * the result is only stored.
      */
-    private void NewhttpRequestLike(int page, int size) {
+    private void NewhttpRequestLike(final int page, int size) {
         NewLikeProductTask task = new NewLikeProductTask(getContext(), page, size);
         task.setCallBack(false, new AbstractHttpResponseHandler<NewNearBuyProductBean>() {
             @Override
@@ -493,6 +493,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             @Override
             public void onFailure(String error, String message) {
                 Log.d("hzm", "httpRequestLike_onFailure");
+                if (page > 1 && page == mPageIndex) {
+                    mPageIndex--;
+                }
                 scrollView.onRefreshComplete();
                 hideWaitDialog();
                 showToastMsg(message);
@@ -509,10 +512,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 Log.d("hzm", "httpRequestNearBuy");
                 scrollView.onRefreshComplete();
                 hideWaitDialog();
-                // The recent header is hidden when the list is empty. Nothing in this class makes
-                // it visible again.
+                // The recent header is hidden when the list is empty, and shown again when a later
+                // response has items.
                 if (newNearBuyProductBean != null && (newNearBuyProductBean.getList() == null || newNearBuyProductBean.getList().size() == 0)) {
                     homeheader_relative.setVisibility(View.GONE);
+                } else if (newNearBuyProductBean != null) {
+                    homeheader_relative.setVisibility(View.VISIBLE);
                 }
 
                 if (newNearBuyProductBean != null) {
@@ -538,6 +543,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     }
                 } else {
                     showToastMsg("获取数据失败");
+                    isBeginRefreash = false;
+                    if (likeWaitBean != null) {
+                        shouLikeListData(likeWaitBean);
+                    }
                 }
             }
 
@@ -546,6 +555,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 scrollView.onRefreshComplete();
                 hideWaitDialog();
                 showToastMsg(message);
+                isBeginRefreash = false;
+                if (likeWaitBean != null) {
+                    shouLikeListData(likeWaitBean);
+                }
             }
         });
         task.send();
@@ -575,6 +588,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 adapter_grid.notifyDataSetChanged();
             }
             if (mPageIndex == Integer.valueOf(newNearBuyProductBean.getPages())) {
+                scrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+            } else {
                 scrollView.setMode(PullToRefreshBase.Mode.BOTH);
             }
         } else {

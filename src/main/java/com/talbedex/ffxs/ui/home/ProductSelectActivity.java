@@ -202,6 +202,9 @@ public class ProductSelectActivity extends BaseActivity {
             @Override
             public void onFailure(String code, String error) {
                 employeesCustomMoneyList.onRefreshComplete();
+                if (page > 1 && ProductSelectActivity.this.page == page) {
+                    ProductSelectActivity.this.page--;
+                }
                 showToastMsg(error);
             }
 

@@ -329,6 +329,10 @@ public class StockSearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(String code, String error) {
+                dialog_bigclass_list.onRefreshComplete();
+                if (page > 1 && StockSearchActivity.this.page == page) {
+                    StockSearchActivity.this.page--;
+                }
                 showToastMsg(error);
             }
 
@@ -339,15 +343,15 @@ public class StockSearchActivity extends BaseActivity {
     /**
      * 库存产品
      */
-    private void httpRequestProductTask(int page, int size, String product_name, String factoryId, String classId) {
+    private void httpRequestProductTask(final int page, int size, String product_name, String factoryId, String classId) {
         GetStockProcutsTask task = new GetStockProcutsTask(this, page, size, product_name, factoryId, classId);
         task.setCallBack(true, new AbstractHttpResponseHandler<StockProductsBean>() {
             @Override
             public void onSuccess(StockProductsBean s) {
                 activityStocksearchList.onRefreshComplete();
-                // Tests the field p_page as it stands when the response arrives, not the page
-                // passed in.
-                if (p_page == 1) {
+                // Tests the page this request was sent for, not the field p_page as it stands
+                // when the response arrives.
+                if (page == 1) {
                     productStockAdapter.setList(s.getList());
                     if (s.getList().size() == 0) {
                         activityStocksearchNodata.setVisibility(View.VISIBLE);
@@ -364,6 +368,10 @@ public class StockSearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(String code, String error) {
+                activityStocksearchList.onRefreshComplete();
+                if (page > 1 && p_page == page) {
+                    p_page--;
+                }
                 showToastMsg(error);
             }
 

@@ -76,6 +76,8 @@ public class PayTypeSelectAdapter extends CommonBaseAdapter<PayTypeSelectBean> {
         adapter = new PayTypeItemAdapter(activity);
         if (!payTypeSelectBean.getPayTypeName().equals("授信")){
             viewHolder.paytypeSelectItemList.setAdapter(adapter);
+        } else {
+            viewHolder.paytypeSelectItemList.setAdapter(null);
         }
         adapter.setList(getList().get(position).getPriceBatches());
         return convertView;

@@ -59,7 +59,7 @@ public class GestureVerifyActivity extends BaseActivity implements ForgetGesture
     }
 
     private void initViews() {
-        mTextTip.setText(String.format(getResources().getString(R.string.txt_unlock_error_tip), "5"));
+        mTextTip.setText(String.format(getResources().getString(R.string.txt_unlock_error_tip), PrefersUtil.getInstance().getIntValue(MApplication.getInstance().getUser_2().getMobile() + "gesture_count", 5) + ""));
         textPhone.setText(MApplication.getInstance().getUser_2().getMobile());
         GesturePasswordBean gesturePasswordBean = MApplication.getInstance().getGesturePasswordBean();
         String key = gesturePasswordBean.getCode();//获取使用密码

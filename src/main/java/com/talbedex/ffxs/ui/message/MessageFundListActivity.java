@@ -105,6 +105,7 @@ public class MessageFundListActivity extends BaseActivity {
 
             @Override
             public void onFailure(String code, String error) {
+                if (page > 1) page--;
                 messageOrderListView.onRefreshComplete();
                 showToastMsg(error);
             }

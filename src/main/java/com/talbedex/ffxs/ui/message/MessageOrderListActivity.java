@@ -121,12 +121,14 @@ public class MessageOrderListActivity extends BaseActivity {
                         adapter.addList(sendMessageListBean.getList());
                     }
                 } else {
+                    if (page > 1) page--;
                     showToastMsg("");
                 }
             }
 
             @Override
             public void onFailure(String code, String error) {
+                if (page > 1) page--;
                 messageOrderListView.onRefreshComplete();
                 showToastMsg(error);
             }

@@ -151,6 +151,9 @@ public class CusFhManagerActivity extends BaseActivity {
             @Override
             public void onFailure(String code, String error) {
                 listView.onRefreshComplete();
+                if (page > 1) {
+                    page--;
+                }
                 showToastMsg(error);
             }
         });

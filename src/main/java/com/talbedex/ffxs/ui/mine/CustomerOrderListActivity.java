@@ -286,8 +286,8 @@ public class CustomerOrderListActivity extends BaseFragmentActivity implements V
             }
             // The animation ends at cursorOffset * position. For example, page 2 with 216 px tabs
             // ends 432 px right of the cursor's laid-out spot.
-            TranslateAnimation animation = new TranslateAnimation(curPosition
-                    - cursorOffset * 1, cursorOffset * (position), 0, 0);
+            TranslateAnimation animation = new TranslateAnimation(cursorOffset
+                    * curPosition, cursorOffset * (position), 0, 0);
             // Keeps the cursor drawn at the end point. The view's layout position itself never
             // changes.
             animation.setFillAfter(true);

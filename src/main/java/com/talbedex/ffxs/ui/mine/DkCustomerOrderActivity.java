@@ -455,7 +455,7 @@ public class DkCustomerOrderActivity extends BaseActivity {
                         return;
                     }
                     if (TextUtils.isEmpty(orderType)) {
-                        showToastMsg("支付方式不能为空");              //验证订单类型
+                        showToastMsg("订单类型不能为空");              //验证订单类型
                         return;
                     }
                     if (TextUtils.isEmpty(receiverId)) {

@@ -299,6 +299,7 @@ public class DkOrderInfoActivity extends BaseActivity {
                         });
                         break;
                     case 3:
+                    default:
                         ImageUtil.displayImage(dkOrderInfoBean.getFirePathVos().get(0).getFireContractPathUrl(),orderDkinfoImg1);
                         ImageUtil.displayImage(dkOrderInfoBean.getFirePathVos().get(1).getFireContractPathUrl(),orderDkinfoImg2);
                         ImageUtil.displayImage(dkOrderInfoBean.getFirePathVos().get(2).getFireContractPathUrl(),orderDkinfoImg3);

@@ -152,7 +152,9 @@ public class DkOrderListFrament extends BaseFragment{
             @Override
             public void onSuccess(DkOrderListBean dkOrderListBean) {
 
-                listView.onRefreshComplete();
+                if (listView != null) {
+                    listView.onRefreshComplete();
+                }
 
                 if (page==1){
                     adapter.setList(dkOrderListBean.getList());
@@ -163,7 +165,12 @@ public class DkOrderListFrament extends BaseFragment{
 
             @Override
             public void onFailure(String code, String msg) {
-                listView.onRefreshComplete();
+                if (page > 1 && DkOrderListFrament.this.page == page) {
+                    DkOrderListFrament.this.page = page - 1;
+                }
+                if (listView != null) {
+                    listView.onRefreshComplete();
+                }
                 showToastMsg(msg);
             }
         });

@@ -145,8 +145,9 @@ public class EmployeesOrderListFrament extends BaseFragment {
         if (message != null) {
             if (TextUtils.equals(message.getType(), "EVENT_PAY_ORDER_SUCESS")) {
                 // Only tabs whose states is "01" or empty reload after a payment event, and the
-                // reload uses the current page value.
+                // reload starts again at page 1.
                 if ("01".equals(states) || StringUtils.isEmpty(states)) {
+                    page = 1;
                     httpRequestMineOrders(states, newOrder, auditStatus);
                 }
             }
@@ -166,6 +167,9 @@ public class EmployeesOrderListFrament extends BaseFragment {
 
             @Override
             public void onSuccess(MineOrderListBean mineOrderListBean) {
+                if (listView == null) {
+                    return;
+                }
                 if (mineOrderListBean.getStatus() == 0) {
                     mineOrderListBean_ = mineOrderListBean;
                     listView.onRefreshComplete();
@@ -173,28 +177,41 @@ public class EmployeesOrderListFrament extends BaseFragment {
                     // first-page response replaces the list, and later pages append.
                     if (Integer.valueOf(mineOrderListBean.getPage()).intValue() == 1) {
                         adapter.getList().clear();
+                        adapter.notifyDataSetChanged();
+                        listView.setMode(PullToRefreshBase.Mode.BOTH);
                     }
                     if (mineOrderListBean.getList() != null && mineOrderListBean.getList().size() > 0) {
                         adapter.getList().addAll(mineOrderListBean.getList());
                         adapter.notifyDataSetChanged();
                     } else {
-                        listView.setMode(PullToRefreshBase.Mode.BOTH);
+                        listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
 
                     // getPage and getPages are parsed with Integer.valueOf, so a non-numeric value
                     // throws NumberFormatException.
                     if (page == Integer.valueOf(mineOrderListBean.getPages()).intValue()) {
-                        listView.setMode(PullToRefreshBase.Mode.BOTH);
+                        listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
 
                 } else {
                     showToastMsg("获取数据失败");
+                    listView.onRefreshComplete();
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             }
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
                 showToastMsg(errorMsg);
+                if (listView == null) {
+                    return;
+                }
+                listView.onRefreshComplete();
+                if (page > 1) {
+                    page--;
+                }
 
             }
         });

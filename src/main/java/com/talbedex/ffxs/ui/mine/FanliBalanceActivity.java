@@ -3,6 +3,7 @@ package com.talbedex.ffxs.ui.mine;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -58,8 +59,18 @@ public class FanliBalanceActivity extends BaseFragmentActivity {
         // The intent must carry extras that include "custId"; the id is reused for the request and
         // the detail screen.
         custId = getIntent().getExtras().getString("custId");
-        // No refresh listener is set, so pulling from the start does not reload the balances.
+        // Pulling from the start reloads the balances.
         scrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        scrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+                httpRequestAccountRebate(custId);
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+            }
+        });
         httpRequestAccountRebate(custId);
         // "CUST" users do not get the detail link and get the checktop bar style. All other user
         // types get a white title.
@@ -95,6 +106,7 @@ public class FanliBalanceActivity extends BaseFragmentActivity {
 
             @Override
             public void onSuccess(AccountRebateBean accountRebateBean) {
+                scrollView.onRefreshComplete();
                 if (accountRebateBean.getStatus() == 0) {
                     // When status is 0, the list must have at least one entry. Only the first
                     // entry's available and locked amounts are shown, formatted by
@@ -108,6 +120,7 @@ public class FanliBalanceActivity extends BaseFragmentActivity {
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
+                scrollView.onRefreshComplete();
                 showToastMsg(errorMsg);
 
             }

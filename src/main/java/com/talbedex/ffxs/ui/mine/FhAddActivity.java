@@ -107,7 +107,7 @@ public class FhAddActivity extends BaseActivity {
     Bundle bundle;
     /**
      * Static, so it is shared by every instance and keeps the last transport code after this
-     * screen closes. The new-order path does not clear it before it is handed to the adapter
+     * screen closes. The new-order path clears it before it is handed to the adapter
      * below.
      */
     public static String sendTransport = "";
@@ -271,6 +271,7 @@ public class FhAddActivity extends BaseActivity {
 
         } else {
             // New order: only the receiver address gets a default; every other row starts blank.
+            sendTransport = "";
             httpRequestFhReceiverTask();
         }
         // A no-arg Handler binds to the current thread's Looper, the main one in onCreate, so
@@ -289,6 +290,7 @@ public class FhAddActivity extends BaseActivity {
                 // "4" a dock picker. An unlisted code changes no visibility.
                 switch (sendTransport) {
                     case "0":
+                        fhaddFirestationLl.setVisibility(View.GONE);
                         fhaddCarmsgLl.setVisibility(View.VISIBLE);//车辆信息
                         fhaddTimeLl.setVisibility(View.VISIBLE);//运输时间
                         fhaddPriceLl.setVisibility(View.GONE);//建议价格
@@ -298,6 +300,7 @@ public class FhAddActivity extends BaseActivity {
                         isstation = false;
                         break;
                     case "1":
+                        fhaddFirestationLl.setVisibility(View.GONE);
                         fhaddCarmsgLl.setVisibility(View.GONE);
                         fhaddCarmsgLlLine.setVisibility(View.GONE);
                         fhaddTimeLl.setVisibility(View.VISIBLE);
@@ -307,6 +310,7 @@ public class FhAddActivity extends BaseActivity {
                         isstation = false;
                         break;
                     case "2":
+                        fhaddFirestationLl.setVisibility(View.GONE);
                         fhaddCarmsgLl.setVisibility(View.GONE);
                         fhaddCarmsgLlLine.setVisibility(View.GONE);
                         fhaddTimeLl.setVisibility(View.VISIBLE);
@@ -369,6 +373,7 @@ public class FhAddActivity extends BaseActivity {
                 //addressllist
                 destination = "";
                 transportLine = "";
+                fhaddFirestationName.setText("");
                 receiversCrmOrderId = "";
 
                 //price
@@ -756,10 +761,10 @@ public class FhAddActivity extends BaseActivity {
                             materials_item.put("orderMaterialId", f_list.get(i).getId());
                             materials.add(materials_item);
                         }
-                        // Concatenation turns a null planSendDate into the text "null". On the
+                        // A null planSendDate is sent as an empty string. On the
                         // new-order path it stays null until a date is picked or the transport
                         // changes.
-                        httpRequestAddFhOrderTask(materials, destination, sendTransport, receive, receiveName, receiverPhone, receiveProvince, receiveCity, receiveDistrict, receiveTwon, receiveAdd, transportLine, automobileFreight, numberPlate, driverContactMobile, planSendDate + "", sendQty, remark, askSendRecordId, shipBaseId, puReceiveId);
+                        httpRequestAddFhOrderTask(materials, destination, sendTransport, receive, receiveName, receiverPhone, receiveProvince, receiveCity, receiveDistrict, receiveTwon, receiveAdd, transportLine, automobileFreight, numberPlate, driverContactMobile, planSendDate == null ? "" : planSendDate, sendQty, remark, askSendRecordId, shipBaseId, puReceiveId);
                     } else {
                         showToastMsg("请先添加商品");
                     }

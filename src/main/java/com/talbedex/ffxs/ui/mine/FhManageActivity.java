@@ -122,6 +122,7 @@ public class FhManageActivity extends BaseActivity {
     }
 
     private void httpRequestFhManageTask(){
+        final int requestPage = page;
         FhManageTask task = new FhManageTask(this,page, size);
         task.setCallBack(true, new AbstractHttpResponseHandler<FhManageListBean>() {
             @Override
@@ -129,7 +130,7 @@ public class FhManageActivity extends BaseActivity {
                 // The refresh indicator is stopped on both success and failure, or it keeps
                 // spinning.
                 listView.onRefreshComplete();
-                if (page == 1) {
+                if (requestPage == 1) {
                     adapter.setList(fhManageListBean.getList());
                 } else {
                     adapter.addList(fhManageListBean.getList());
@@ -140,6 +141,9 @@ public class FhManageActivity extends BaseActivity {
             @Override
             public void onFailure(String code, String error) {
                 listView.onRefreshComplete();
+                if (page == requestPage && page > 1) {
+                    page--;
+                }
                 showToastMsg(error);
             }
         });

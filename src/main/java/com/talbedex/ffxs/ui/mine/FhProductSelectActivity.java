@@ -191,21 +191,24 @@ public class FhProductSelectActivity extends BaseActivity {
                         if(s_price.compareTo(price)>0){
                             ishigh = true;
 
-                            isequle = true;
-                            // isequle and p_isequle are reassigned rather than accumulated, so the
-                            // last selected row with a cheaper match decides them.
+                            boolean rowEqule = true;
+                            // isequle is set once any selected row with a cheaper match needs it;
+                            // p_isequle is reassigned, so the last such row decides it.
                             for (int n = 0; n < p_list.size(); n++) {
                                 if(p_list.get(j).getMaterialId().equals(p_list.get(n).getMaterialId())
                                         && !p_list.get(j).getId().equals(p_list.get(n).getId())){
-                                    // Compared as strings, so "5" and "5.0" do not count as fully
+                                    // Compared numerically, so "5" and "5.0" count as fully
                                     // sent.
-                                    if(p_list.get(n).getSendQty().equals(p_list.get(n).getCanSend())){//如果存在有相同商品但是数量全发了，可以不比较结算单价
-                                        isequle = false;
+                                    if(Double.valueOf(p_list.get(n).getSendQty()).compareTo(Double.valueOf(p_list.get(n).getCanSend())) == 0){//如果存在有相同商品但是数量全发了，可以不比较结算单价
+                                        rowEqule = false;
                                         break;
                                     }else{
-                                        isequle = true;
+                                        rowEqule = true;
                                     }
                                 }
+                            }
+                            if(rowEqule){
+                                isequle = true;
                             }
 
                             for(int n=0;n<p_list.size();n++){
@@ -271,9 +274,9 @@ public class FhProductSelectActivity extends BaseActivity {
                 }
                 String txt = "待发货订单中 "+sendTransportName+" "+shipBaseName+" 有"+fhProductListBean.getList().size()+"个商品可供选择";
                 // With names X and Y the text is "待发货订单中 X Y 有3个商品可供选择" and the span covers " X Y
-                // ". A 中 or 有 inside the names shifts these bounds.
-                int begin = txt.lastIndexOf("中")+1;//位置加一
-                int end = txt.indexOf("有");
+                // ". A 中 or 有 inside the names does not shift these bounds.
+                int begin = txt.indexOf("中")+1;//位置加一
+                int end = begin + (" "+sendTransportName+" "+shipBaseName+" ").length();
                 int color_333333  = getResources().getColor(R.color.color_333333);
 
                 ForegroundColorSpan span = new ForegroundColorSpan(color_333333);

@@ -134,7 +134,7 @@ public class FhReceiverActivity extends BaseActivity {
             // order without a new request. Duplicate ids are all replaced.
             FhReceiverBean bean = (FhReceiverBean) messageEvent.getBundle().getSerializable("fhReceiverBean");
             for (int i=0;i<adapter.getList().size();i++){
-                if (adapter.getList().get(i).getReceiverId().equals(bean.getReceiverId())){
+                if (adapter.getList().get(i).getReceiverId() != null && adapter.getList().get(i).getReceiverId().equals(bean.getReceiverId())){
                     adapter.getList().set(i,bean);
                 }
             }

@@ -212,12 +212,16 @@ public class MineAddressListActivity extends BaseActivity {
                     // only redraws them once the server returns status 1.
                     adapter.setList(mineTakeAddresses);
                     showToastMsg("修改成功");
+                } else {
+                    // The server kept its old default, so the list is fetched again from it.
+                    httpRequestMineTakeAddressTask();
                 }
             }
 
             @Override
             public void onFailure(String code, String error) {
                 showToastMsg(error);
+                httpRequestMineTakeAddressTask();
             }
         });
         mineTakeAddressTask.send();

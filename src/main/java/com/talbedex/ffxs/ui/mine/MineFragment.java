@@ -282,6 +282,9 @@ public class MineFragment extends BaseFragment {
                     // This is stored before the views are filled, and it enables the user info
                     // taps.
                     newMineBean_ = newMineBean;
+                    if (shopNameTv == null) {
+                        return;
+                    }
                     shopNameTv.setText(newMineBean.getCustName());
                     userRoleTv.setText(newMineBean.getCustomerType());
                     userBalaceTv.setText("¥" + DataUtils.addCommaDots(newMineBean.getAccountAvailable()));
@@ -398,6 +401,9 @@ public class MineFragment extends BaseFragment {
             @Override
             public void onSuccess(FhUserInfoBean fhUserInfoBean) {
 
+                if (mineWyfhLl == null) {
+                    return;
+                }
                 //true 有申请送货  false 没有申请送货
                 if (fhUserInfoBean.isDeliverFeatures()){
                     // The row and its divider line are toggled together. GONE on both removes

@@ -180,6 +180,7 @@ public class MyOrderListFrament extends BaseFragment {
         task.setCallBack(true, new AbstractHttpResponseHandler<MineOrderListBean>() {
             @Override
             public void onSuccess(MineOrderListBean mineOrderListBean) {
+                if (listView == null) return;
                 if (mineOrderListBean.getStatus() == 0) {
                     mineOrderListBean_ = mineOrderListBean;
                     listView.onRefreshComplete();
@@ -187,25 +188,30 @@ public class MyOrderListFrament extends BaseFragment {
                     // page field.
                     if (Integer.valueOf(mineOrderListBean.getPage()) == 1) {
                         adapter.getList().clear();
+                        adapter.notifyDataSetChanged();
+                        listView.setMode(PullToRefreshBase.Mode.BOTH);
                     }
 
                     if (mineOrderListBean.getList() != null && mineOrderListBean.getList().size() > 0) {
                         adapter.getList().addAll(mineOrderListBean.getList());
                         adapter.notifyDataSetChanged();
                     } else {
-                        listView.setMode(PullToRefreshBase.Mode.BOTH);
+                        listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
 
                     if (page == Integer.valueOf(mineOrderListBean.getPages())) {
-                        listView.setMode(PullToRefreshBase.Mode.BOTH);
+                        listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 } else {
+                    listView.onRefreshComplete();
                     showToastMsg("获取数据失败");
                 }
             }
 
             @Override
             public void onFailure(String code, String error) {
+                if (page > 1) page--;
+                if (listView != null) listView.onRefreshComplete();
                 showToastMsg(error);
             }
         });

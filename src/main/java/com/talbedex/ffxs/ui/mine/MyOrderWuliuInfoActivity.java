@@ -91,7 +91,7 @@ public class MyOrderWuliuInfoActivity extends BaseActivity {
         task.setCallBack(true, new AbstractHttpResponseHandler<OrderDeliveryBean>() {
             @Override
             public void onSuccess(OrderDeliveryBean orderDeliveryBean) {
-
+                listView.onRefreshComplete();
                 yifahuoWeightTv.setText("已发货："+orderDeliveryBean.getSendQty()+"吨");
                 totalWeightTv.setText("购买数量："+orderDeliveryBean.getQty()+"吨");
                 // Pending weight is the total minus the shipped weight. For example, 10 and 3.5
@@ -102,6 +102,9 @@ public class MyOrderWuliuInfoActivity extends BaseActivity {
 
             @Override
             public void onFailure(String code, String error) {
+                if (listView != null) {
+                    listView.onRefreshComplete();
+                }
                 showToastMsg(error);
             }
         });

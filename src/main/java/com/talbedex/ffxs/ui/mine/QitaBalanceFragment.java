@@ -143,6 +143,9 @@ public class QitaBalanceFragment extends BaseFragment {
         task.setCallBack(true, new AbstractHttpResponseHandler<AccountOtherBean>() {
             @Override
             public void onSuccess(AccountOtherBean accountOtherBean) {
+                // The view may have been unbound while the request was in flight.
+                if (fufeiCountTv == null)
+                    return;
                 // Status 0 means success. Any other status shows a generic failure toast.
                 if (accountOtherBean.getStatus() == 0) {
                     if (type == QITA_BALANCE_BAOZHENGJIN) {

@@ -116,12 +116,17 @@ public class QuhuoHistoryActivity extends BaseActivity {
                     } else {
                         adapter.addList(tihuoHistoryListBean.getList());
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
 
             @Override
             public void onFailure(String code, String error) {
                 listView.onRefreshComplete();
+                if (page > 1) {
+                    page--;
+                }
                 showToastMsg(error);
             }
 

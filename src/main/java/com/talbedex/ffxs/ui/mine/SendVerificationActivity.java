@@ -96,12 +96,12 @@ public class SendVerificationActivity extends BaseActivity {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                // tempTime is the value the thread posted. The end-of-countdown check reads the
-                // shared time field instead.
+                // tempTime is the value the thread posted. The end-of-countdown check reads it
+                // too.
                 int tempTime = msg.what;
                 // At 0 sending is re-enabled and time goes back to 60, so the next send counts
                 // down from 60 again.
-                if (time <= 0) {
+                if (tempTime <= 0) {
                     verificationSend.setEnabled(true);
                     verificationSend.setTextColor(ContextCompat.getColor(SendVerificationActivity.this, R.color.color_red));
                     verificationSend.setText("重新发送验证码");
@@ -112,6 +112,14 @@ public class SendVerificationActivity extends BaseActivity {
                 }
             }
         };
+    }
+    @Override
+    protected void onDestroy() {
+        if (timeThread != null) {
+            timeThread.interrupt();
+        }
+        timerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     private void httpSendVerication(String phone){
        SendVericationTask task=new SendVericationTask(this,phone);
@@ -181,8 +189,9 @@ public class SendVerificationActivity extends BaseActivity {
                     // One-second pause between ticks. There is no pause after the final 0 message.
                     Thread.currentThread().sleep(1000);
                 } catch (InterruptedException e) {
-                    // An interrupt only cuts that pause short; the loop keeps counting.
+                    // An interrupt ends the countdown.
                     e.printStackTrace();
+                    return;
                 }
             }
 

@@ -24,8 +24,10 @@ import com.talbedex.ffxs.widget.GoodsSortPopupWindow;
 import com.talbedex.ffxs.widget.actionbar.CommonActionBar;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 //任务排名
 public class TaskRankingActivity extends BaseActivity implements GoodsSortPopupWindow.OnPopItemClickListener {
@@ -74,11 +76,12 @@ public class TaskRankingActivity extends BaseActivity implements GoodsSortPopupW
 
     /**
      * Holds the last response with status 0. It is null until the first one arrives, and every
-     * later successful request replaces it, including a switch between taskrankBtn1 and
+     * later successful reply to the newest request replaces it, including a switch between taskrankBtn1 and
      * taskrankBtn2. The period popup reads only from this copy.
      */
     CustTaskListBean custTaskListBean_;//淘到的第一手数据
     private GoodsSortPopupWindow goodsSortPopupWindow;// 排序View
+    private String lastRequestType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +119,7 @@ public class TaskRankingActivity extends BaseActivity implements GoodsSortPopupW
         // Fills the completion figures and resets the ranking block to the monthly data. Example:
         // coefficient 12.5 and target 50 give ywc 0.25 and ywc0 25.0, shown as "25.0%" and
         // "还差37.5吨", with background img_ybp_3.
-        DecimalFormat df = new DecimalFormat("######0.0");
+        DecimalFormat df = new DecimalFormat("######0.0", new DecimalFormatSymbols(Locale.US));
         double ywc = DoubleNum.div(Double.valueOf(custTaskListBean.getCoefficient()), Double.valueOf(custTaskListBean.getYearTargetCoefficient()));
         double ywc0 = DoubleNum.mul(ywc, 100);
         taskrankYwcQty.setText(Util.formatMoney(custTaskListBean.getCoefficient(), 3));//已完成量
@@ -134,6 +137,7 @@ public class TaskRankingActivity extends BaseActivity implements GoodsSortPopupW
         taskrankYwcAreaNum.setText(custTaskListBean.getReachs().get(0).getArea() + "地区已有" + custTaskListBean.getReachs().get(0).getNum() + "家公司达成目标");//地区信息
         taskrankYwcProvinceNum.setText(custTaskListBean.getReachs().get(1).getArea() + "已有" + custTaskListBean.getReachs().get(1).getNum() + "家公司达成目标");//type(省)
         taskrankYwcDateNum.setText("你本月出货量:" + custTaskListBean.getMonth().getShipments() + "吨");//出货量
+        taskrankYwcDate.setText("本月");
         // The month's getAreas() must hold at least three entries, in the order region, province,
         // country.
         taskrankYwcArea.setText(custTaskListBean.getMonth().getAreas().get(0).getArea());//area(地区)地区
@@ -150,23 +154,23 @@ public class TaskRankingActivity extends BaseActivity implements GoodsSortPopupW
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_0);
         } else if (0 < Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 10.1) {
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_1);
-        } else if (10.1 < Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 20.1) {
+        } else if (10.1 <= Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 20.1) {
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_2);
-        } else if (20.1 < Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 30.1) {
+        } else if (20.1 <= Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 30.1) {
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_3);
-        } else if (30.1 < Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 40.1) {
+        } else if (30.1 <= Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 40.1) {
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_4);
-        } else if (40.1 < Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 50.1) {
+        } else if (40.1 <= Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 50.1) {
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_5);
-        } else if (50.1 < Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 60.1) {
+        } else if (50.1 <= Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 60.1) {
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_6);
-        } else if (60.1 < Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 70.1) {
+        } else if (60.1 <= Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 70.1) {
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_7);
-        } else if (70.1 < Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 80.1) {
+        } else if (70.1 <= Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 80.1) {
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_8);
-        } else if (80.1 < Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 90.1) {
+        } else if (80.1 <= Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 90.1) {
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_9);
-        } else if (90.1 < Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 100) {
+        } else if (90.1 <= Double.valueOf(df.format(ywc0)) && Double.valueOf(df.format(ywc0)) < 100) {
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_9);
         } else if (Double.valueOf(df.format(ywc0)) == 100 || Double.valueOf(df.format(ywc0)) > 100) {
             taskrankLinearBg.setBackgroundResource(R.drawable.img_ybp_10);
@@ -241,10 +245,15 @@ public class TaskRankingActivity extends BaseActivity implements GoodsSortPopupW
     //request
     private void httpRequestTaskRank(String type) {
         // Type is "0" from initPop and taskrankBtn1, "1" from taskrankBtn2.
+        final String requestType = type;
+        lastRequestType = type;
         TaskRankTask task = new TaskRankTask(this, type);
         task.setCallBack(true, new AbstractHttpResponseHandler<CustTaskListBean>() {
             @Override
             public void onSuccess(CustTaskListBean custTaskListBean) {
+                if (!TextUtils.equals(requestType, lastRequestType)) {
+                    return;
+                }
                 // Status 0 is the only success value. The bean is cached before uiti so that later
                 // period switches read the same data.
                 if (custTaskListBean.getStatus() == 0) {

@@ -230,7 +230,8 @@ public class ZjmxListActivity extends BaseActivity implements
 					}
 
 				} else {
-
+					hideWaitDialog();
+					listView.onRefreshComplete();
 					showToastMsg("获取数据失败");
 				}
 
@@ -238,6 +239,11 @@ public class ZjmxListActivity extends BaseActivity implements
 
 			@Override
 			public void onFailure(String code, String error) {
+				hideWaitDialog();
+				listView.onRefreshComplete();
+				if (page > 1 && ZjmxListActivity.this.page == page) {
+					ZjmxListActivity.this.page = page - 1;
+				}
 				showToastMsg(error);
 			}
 

@@ -67,6 +67,7 @@ public class DkCustomerOrderListAdapter extends CommonBaseAdapter<ProductSelectB
             convertView = mLayoutInflater.inflate(R.layout.adapter_dkcustorder_item, null);
             holder = new ViewHolder(convertView, position);
             convertView.setTag(holder);
+            holder.orderCustorderItemNum.addTextChangedListener(new TextSwitcher(holder));
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
@@ -81,14 +82,14 @@ public class DkCustomerOrderListAdapter extends CommonBaseAdapter<ProductSelectB
         // The row index is re-tagged on every bind, so a recycled view's listeners act on the row
         // now shown.
         holder.orderCustorderItemNum.setTag(position);
-        holder.orderCustorderItemNum.addTextChangedListener(new TextSwitcher(holder));
         // Quantity input is capped at 9 characters.
         holder.orderCustorderItemNum.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(3),new InputFilter.LengthFilter(9)});
         holder.orderCustorderItemReduce.setTag(position);
         holder.orderCustorderItemReduce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BigDecimal num = new BigDecimal(holder.orderCustorderItemNum.getText().toString());
+                String text = holder.orderCustorderItemNum.getText().toString();
+                BigDecimal num = new BigDecimal(TextUtils.isEmpty(text) ? getList().get((int) view.getTag()).getQty() : text);
                 // A decrement happens only when the quantity is above 1. For example, 3 becomes 2
                 // and 1.5 becomes 0.5, but 1 stays unchanged.
                 int flag = num.compareTo(new BigDecimal(1));
@@ -102,7 +103,7 @@ public class DkCustomerOrderListAdapter extends CommonBaseAdapter<ProductSelectB
                     msg.what = 1;
                     Bundle bundle = new Bundle();
                     bundle.putString("total", String.valueOf(CountNum()));
-                    bundle.putString("unitName", productSelectBean.getUnitName());
+                    bundle.putString("unitName", getList().get((int) view.getTag()).getUnitName());
                     msg.setData(bundle);
                     handler.sendMessage(msg);
                 }
@@ -112,7 +113,8 @@ public class DkCustomerOrderListAdapter extends CommonBaseAdapter<ProductSelectB
         holder.orderCustorderItemAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BigDecimal num = new BigDecimal(holder.orderCustorderItemNum.getText().toString());
+                String text = holder.orderCustorderItemNum.getText().toString();
+                BigDecimal num = new BigDecimal(TextUtils.isEmpty(text) ? getList().get((int) view.getTag()).getQty() : text);
                 int flag = num.compareTo(new BigDecimal(1));
                 String a_num = String.valueOf(num.add(new BigDecimal(1)));
                 getList().get((int) view.getTag()).setQty(a_num);
@@ -122,7 +124,7 @@ public class DkCustomerOrderListAdapter extends CommonBaseAdapter<ProductSelectB
                 msg.what = 1;
                 Bundle bundle = new Bundle();
                 bundle.putString("total", String.valueOf(CountNum()));
-                bundle.putString("unitName", productSelectBean.getUnitName());
+                bundle.putString("unitName", getList().get((int) view.getTag()).getUnitName());
                 msg.setData(bundle);
                 handler.sendMessage(msg);
             }

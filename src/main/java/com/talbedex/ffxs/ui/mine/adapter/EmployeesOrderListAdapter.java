@@ -85,8 +85,7 @@ public class EmployeesOrderListAdapter extends CommonBaseAdapter<MineOrderBean> 
             holder.empAccountItemXia.setVisibility(View.GONE);
         }
         // Status codes: 01 is pending review, 02 and 03 are both awaiting shipment, 05 is
-        // complete, and 06, 07 and 09 are closed. Any other code sets neither text, so the row
-        // keeps what it showed before.
+        // complete, and 06, 07 and 09 are closed. Any other code clears both texts.
         if ("01".equals(order.getStatus())) {
             holder.employeesOrderItemStatus.setText("待审核");
             holder.employeesOrderItemNum.setText("等待后台管理员审核");
@@ -100,6 +99,9 @@ public class EmployeesOrderListAdapter extends CommonBaseAdapter<MineOrderBean> 
         } else if ("07".equals(order.getStatus()) || "06".equals(order.getStatus()) || "09".equals(order.getStatus())) {
             holder.employeesOrderItemStatus.setText("已关闭");
             holder.employeesOrderItemNum.setText("订单已关闭");
+        } else {
+            holder.employeesOrderItemStatus.setText("");
+            holder.employeesOrderItemNum.setText("");
         }
         return convertView;
     }

@@ -95,6 +95,8 @@ public class FhDetailLogsAdapter extends CommonBaseAdapter<FhLogsBean> {
 
                 }
             });
+        } else {
+            holder.fhDetaillogsBtn.setVisibility(View.GONE);
         }
 
         return convertView;

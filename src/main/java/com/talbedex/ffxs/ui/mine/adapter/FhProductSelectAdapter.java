@@ -142,9 +142,11 @@ public class FhProductSelectAdapter extends CommonBaseAdapter<FhProductBean> {
                 // The position is read from the tag when the text changes, not when the watcher
                 // was made.
                 int pos = (Integer) mHolder.fhproductselectItemSendNum.getTag();
-                // An empty field leaves the stored send quantity as it was.
+                // An empty field clears the stored send quantity.
                 if (!TextUtils.isEmpty(s.toString())) {
                     getList().get(pos).setSendQty(s.toString());
+                } else {
+                    getList().get(pos).setSendQty("");
                 }
             }
         }

@@ -88,6 +88,7 @@ public class FhReceiverAdapter extends CommonBaseAdapter<FhReceiverBean> {
             case "0":
             case "1":
             case "2":
+                holder.fhaddressItemDz.setVisibility(View.GONE);
                 break;
             case "3":
                 // The four branches cover every empty/non-empty pair, and the line is hidden only

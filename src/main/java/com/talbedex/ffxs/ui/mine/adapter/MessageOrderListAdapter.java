@@ -91,9 +91,9 @@ public class MessageOrderListAdapter extends CommonBaseAdapter<MessageInfo> {
                 msg2.what = 102;
                 msg2.setData(bundle2);
                 handler.sendMessage(msg2);
-                // Returning false leaves the long press unconsumed. Releasing the finger still
-                // runs the click listener, so 102 is followed by 101 and the order screen.
-                return false;
+                // Returning true consumes the long press, so releasing the finger does not
+                // also run the click listener.
+                return true;
             }
         });
         return convertView;

@@ -123,9 +123,11 @@ public class MyOrderListAdapter extends CommonBaseAdapter<MineOrderBean> {
         holder.daifukuanView.setVisibility(View.GONE);
         holder.yiwanchengView.setVisibility(View.GONE);
         holder.closedView.setVisibility(View.GONE);
+        holder.daishouhuoView.setVisibility(View.GONE);
+        holder.daishouhuoWlgzView.setVisibility(View.GONE);
 
         // For status "01" the hint comes from the audit status. Any audit status other than these
-        // four leaves the panel as it was.
+        // four leaves the panel hidden.
         if("01".equals(order.getStatus())){
 
             if(order.getAuditStatus().equals("HAS_RECORDED")){   //已录入

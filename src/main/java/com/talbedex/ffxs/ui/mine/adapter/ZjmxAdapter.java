@@ -46,13 +46,14 @@ public class ZjmxAdapter extends CommonBaseAdapter<AccountRebateDetailBean> {
         } else {
             viewHolder.countTv.setText("+" + getList().get(position).getAddAmt());
         }
-        // With no input date the time text is left as it was. On a recycled view that is the
-        // previous row's time.
+        // With no input date the time text is cleared.
         if (getList().get(position).getInputDate() != null) {
             viewHolder.timeTv.setText(DateUtil.stampToDate(getList().get(position).getInputDate()));
+        } else {
+            viewHolder.timeTv.setText("");
         }
 
-        // Codes "01" to "10" map to labels. Any other code keeps the previous label, and a null
+        // Codes "01" to "10" map to labels. Any other code clears the label, and a null
         // code throws.
         switch (getList().get(position).getFundType()) {
             case "01":
@@ -84,6 +85,9 @@ public class ZjmxAdapter extends CommonBaseAdapter<AccountRebateDetailBean> {
                 break;
             case "10":
                 viewHolder.name1Tv.setText("其它返利");
+                break;
+            default:
+                viewHolder.name1Tv.setText("");
                 break;
         }
 

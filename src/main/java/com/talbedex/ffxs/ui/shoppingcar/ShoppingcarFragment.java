@@ -147,6 +147,7 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
         // Runs before any data arrives; with zero rows the footer is GONE.
         updateContolUi();
 
+        mPageIndex = 1;
         httpRequestShoppingCar(false);
 
         return view;
@@ -255,7 +256,9 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
 
                     // Stops the refresh indicator before the null check, so it also stops when the
                     // body is null.
-                    listView.onRefreshComplete();
+                    if (listView != null) {
+                        listView.onRefreshComplete();
+                    }
 
                     if (likeProductBean != null) {
                         // The server's pageNum decides the action, not mPageIndex: page 1 replaces
@@ -286,7 +289,9 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
                         }
                         adapter.notifyDataSetChanged();
 
-                        listView.setMode(mPageIndex < likeProductBean.getPages() ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
+                        if (listView != null) {
+                            listView.setMode(mPageIndex < likeProductBean.getPages() ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
+                        }
 
                         // getActivity() is null once the fragment is detached, and then the badge
                         // is skipped.
@@ -315,6 +320,12 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
                 @Override
                 public void onFailure(String code, String error) {
                     hideWaitDialog();
+                    if (listView != null) {
+                        listView.onRefreshComplete();
+                    }
+                    if (mPageIndex > 1) {
+                        mPageIndex--;
+                    }
                     showToastMsg(error);
                 }
             });

@@ -40,7 +40,9 @@ import com.talbedex.ffxs.widget.dialog.CommonInfoDialog;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class SubmitOrderActivity extends BaseActivity {
     @Bind(R.id.common_action_bar)
@@ -85,6 +87,9 @@ public class SubmitOrderActivity extends BaseActivity {
     private int totalQey;
     private int requesNum; //请求接口完成的个数
     private String orderIds; //拼接成功的订单编号
+    private double paidTotalMoney;
+    private double paidPayMoney;
+    private Map<String, double[]> orderMoney = new HashMap<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -211,12 +216,16 @@ public class SubmitOrderActivity extends BaseActivity {
                     // from zero.
                     requesNum = 0;
                     orderIds="";
+                    paidTotalMoney = 0;
+                    paidPayMoney = 0;
+                    orderMoney.clear();
                     List<SubmitOrderBeaseBean> submitDataList = getSubmitData(shoppingCarBeans);
                     // One request per factory group. They run independently and are counted in
                     // their callbacks.
                     for(int i = 0;i<submitDataList.size();i++){
                         SubmitOrderBeaseBean submitOrderBeaseBean = submitDataList.get(i);
                         String order = JSONObject.toJSONString(submitOrderBeaseBean);
+                        orderMoney.put(order, getGroupMoney(shoppingCarBeans.get(i)));
                         Log.d("hzm","order = "+ order);
                         httpRequestSubmitOrder(order);
                     }
@@ -224,6 +233,19 @@ public class SubmitOrderActivity extends BaseActivity {
                 break;
 
         }
+    }
+    private double[] getGroupMoney(ShoppingCarBean shoppingCarBean){
+        double total = 0;
+        double pay = 0;
+        for (ProductBean productBean:shoppingCarBean.getProductBeanList()){
+            double price = productBean.getPrice()*productBean.getQty();
+            total += price;
+            pay += price-productBean.getReduce()*productBean.getQty()
+                    +productBean.getSmallPackageFee()*productBean.getQty()
+                    +productBean.getHandlingCharges()*productBean.getQty()
+                    +shoppingCarBean.getFactoryBean().getTransportPrice()*productBean.getQty();
+        }
+        return new double[]{total, pay};
     }
     private List<SubmitOrderBeaseBean> getSubmitData(ArrayList<ShoppingCarBean> shoppingCarBeans){
         List<SubmitOrderBeaseBean> listData = new ArrayList<>();
@@ -341,7 +363,7 @@ public class SubmitOrderActivity extends BaseActivity {
             task.send();
         }
     }
-    private void httpRequestSubmitOrder(String order){
+    private void httpRequestSubmitOrder(final String order){
         MApplication mApplication = (MApplication) getApplication();
         User user = mApplication.getUser_2();
         if(!StringUtils.isEmpty(user.getUserId())){
@@ -353,6 +375,9 @@ public class SubmitOrderActivity extends BaseActivity {
                     // exactly once, whatever its outcome.
                     requesNum++;
                     if(baseBean.getStatus()==1){
+                        double[] money = orderMoney.get(order);
+                        paidTotalMoney += money[0];
+                        paidPayMoney += money[1];
                         // Only status 1 counts as success. The message holds the order id, and ids
                         // are comma-joined: "A1" then "A2" gives "A1,A2".
                         if(StringUtils.isNotEmpty(orderIds)){
@@ -388,8 +413,8 @@ public class SubmitOrderActivity extends BaseActivity {
             }else {
                 Bundle bundle = new Bundle();
                 bundle.putString("orderIds",orderIds);
-                bundle.putDouble("totalMoney",totalMoney);
-                bundle.putDouble("payMoney",payMoney);
+                bundle.putDouble("totalMoney",paidTotalMoney);
+                bundle.putDouble("payMoney",paidPayMoney);
                 ActivityUtil.next(SubmitOrderActivity.this,PayActivity.class,bundle,true);
                 // Posted after the pay screen is started, so listeners learn that the order was
                 // submitted.

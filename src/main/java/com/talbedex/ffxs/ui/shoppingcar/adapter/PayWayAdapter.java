@@ -88,6 +88,10 @@ public class PayWayAdapter extends CommonBaseAdapter<AccountMoneyBean> {
             holder.img.setVisibility(View.GONE);
             holder.balanceView.setVisibility(View.GONE);
             holder.hintInfoView.setVisibility(View.GONE);
+            holder.name.setText(payWay);
+            holder.hintTv.setText("");
+            convertView.setAlpha(1.0f);
+            convertView.setOnClickListener(null);
 
             String payMoneyStr = "";
             // For example, a balance of 1000 with payMoney 300 shows 700 left. A balance of

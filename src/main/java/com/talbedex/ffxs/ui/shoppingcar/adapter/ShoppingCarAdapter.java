@@ -185,6 +185,8 @@ public class ShoppingCarAdapter extends CommonBaseAdapter<ProductBean> {
 			ImageUtil.displayImage(
 					"http://images.example:9090/npk/"+productBean.getAttachList().get(0).getAttrachAddress()+"?reqid=10000",
 					holder.productImg);
+		}else{
+			ImageUtil.displayImage(null, holder.productImg);
 		}
 		
 		// This writes materialName into the bean's own name, so the change persists beyond this

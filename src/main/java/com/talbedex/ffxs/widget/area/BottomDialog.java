@@ -75,6 +75,9 @@ public class BottomDialog extends Dialog {
   }
 
   public static BottomDialog show(Context context, String type) {
-    return show(context, null);
+    BottomDialog dialog = new BottomDialog(context);
+    dialog.init(type);
+    dialog.show();
+    return dialog;
   }
 }

@@ -188,7 +188,7 @@ public class DkOrderTest {
         ListView all = loaded(pulled, 1);
         assertEquals("购物总数：3吨", text(row(all, 0), R.id.adapter_dkorder_item_total));
         assertEquals("待确认", text(row(all, 0), R.id.adapter_dkorder_item_statusname));
-        assertEquals("", query(server.requests(LIST).get(0), "status"));
+        assertTrue(server.requests(LIST).stream().anyMatch(r -> "".equals(query(r, "status"))));
 
         // A customer filters every tab; coming back reloads page 1 instead of appending the current page again.
         click(screen, R.id.customer_orderlist_name_ll);

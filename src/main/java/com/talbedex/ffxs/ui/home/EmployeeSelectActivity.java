@@ -189,6 +189,7 @@ public class EmployeeSelectActivity extends BaseActivity {
     private void httpRequestEmlListTask() {
         // newCust is always false here; the search text comes from the keyWord field, which stays
         // null until the first submit.
+        final int requestPage = page;
         EmployeesMessageTask task = new EmployeesMessageTask(EmployeeSelectActivity.this, page, size, false, keyWord, custId);
         task.setCallBack(true, new AbstractHttpResponseHandler<EmployeesMessageBean>() {
             @Override
@@ -206,6 +207,9 @@ public class EmployeeSelectActivity extends BaseActivity {
             @Override
             public void onFailure(String code, String error) {
                 employeesCustomMoneyList.onRefreshComplete();
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 showToastMsg(error);
             }
         });

@@ -113,9 +113,9 @@ public class FactorySelectActivity extends BaseActivity {
         employeesCustomMoneyList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // Clearing the box does not clear keyWord, so the reload repeats the last
-                // submitted search. keyWord only changes on an editor action.
+                // Clears the box and keyWord, so the reload lists every factory again.
                 goodsSearchEt.setText("");
+                keyWord = null;
                 employeesCustomMoneyList.setMode(PullToRefreshBase.Mode.BOTH);
                 page = 1;
                 httpRequestFactoryListTask(keyWord);

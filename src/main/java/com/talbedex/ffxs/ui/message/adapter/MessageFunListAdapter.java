@@ -129,9 +129,9 @@ public class MessageFunListAdapter extends CommonBaseAdapter<MessageInfo> {
                 message.setData(bundle);
                 handler.sendMessage(message);
 
-                // Returning false leaves the long press unconsumed, so the tap handling above can
-                // also run when the finger lifts.
-                return false;
+                // Returning true consumes the long press, so releasing the finger does not
+                // also run the click listener.
+                return true;
             }
         });
         return convertView;

@@ -130,6 +130,7 @@ public class EmployeesOrderListFrament extends BaseFragment {
                 break;
         }
 
+        page = 1;
         httpRequestMineOrders(states, newOrder, auditStatus);
         return view;
     }

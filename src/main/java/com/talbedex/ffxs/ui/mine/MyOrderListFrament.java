@@ -142,6 +142,7 @@ public class MyOrderListFrament extends BaseFragment {
                 break;
         }
 
+        page = 1;
         httpRequestMineOrders(states, newOrder, auditStatus);
         return view;
     }

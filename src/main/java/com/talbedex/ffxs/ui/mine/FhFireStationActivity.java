@@ -102,7 +102,7 @@ public class FhFireStationActivity extends BaseActivity {
                 // Only rows whose receiverId equals receive are checked, and all others are
                 // unchecked. If receive is null, no row is checked.
                 for (int i = 0; i < fhFireStationListBean.getList().size(); i++) {
-                    if (fhFireStationListBean.getList().get(i).getReceiverId().equals(receive)) {
+                    if (receive != null && receive.equals(fhFireStationListBean.getList().get(i).getReceiverId())) {
                         fhFireStationListBean.getList().get(i).setChecked(true);
                     } else {
                         fhFireStationListBean.getList().get(i).setChecked(false);

@@ -93,6 +93,9 @@ public class EmpBalanceCashFragment extends BaseFragment {
         task.setCallBack(true, new AbstractHttpResponseHandler<AvailableCashBean>() {
             @Override
             public void onSuccess(AvailableCashBean availableCashBean) {
+                if (listView == null) {
+                    return;
+                }
                 if (availableCashBean.getStatus()==0){
                     if (availableCashBean.getAccountInfos().size()!=0){
                         listView.setVisibility(View.VISIBLE);

@@ -97,6 +97,9 @@ public class EmpBalanceChengduiFragment extends BaseFragment {
 
             @Override
             public void onSuccess(AvailableCashBean mineListBean) {
+                if (listView == null) {
+                    return;
+                }
                 // Only status 0 updates the view; any other status shows a generic toast, and
                 // transport errors show the server message in onFailure.
                 if (mineListBean.getStatus() == 0) {

@@ -11,6 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseActivity;
@@ -49,6 +50,7 @@ public class AllClassActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_class);
         ButterKnife.bind(this);
+        fanliBalanceScrollview.setMode(PullToRefreshBase.Mode.DISABLED);
         // getUser_2() must be non-null. CUST hides the search row and calls checktop(), EMP shows
         // it with a green bar, and any other type keeps the layout defaults.
         if (MApplication.getInstance().getUser_2().getUserType().equals("CUST")){

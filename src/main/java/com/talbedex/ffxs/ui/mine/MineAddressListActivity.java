@@ -74,14 +74,13 @@ public class MineAddressListActivity extends BaseActivity {
         adapter = new MineAddressAdapter(this, myHandler);
 
         listView.setAdapter(adapter);
-        // Only pull-from-start is enabled, and both refresh callbacks are empty. Fresh data comes
-        // from onResume instead.
+        // Only pull-from-start is enabled; it reloads the list, as onResume does.
         listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-
+                httpRequestMineTakeAddressTask();
             }
 
             @Override
@@ -153,6 +152,7 @@ public class MineAddressListActivity extends BaseActivity {
         mineTakeAddressTask.setCallBack(true, new AbstractHttpResponseHandler<MineTakeAddressBean>() {
             @Override
             public void onSuccess(MineTakeAddressBean mineTakeAddressBean) {
+                listView.onRefreshComplete();
                 // Server isDefault "1" becomes "true". Any other value, including null, becomes
                 // "false". The adapter only sees these two strings.
                 mineTakeAddresses.clear();
@@ -175,6 +175,7 @@ public class MineAddressListActivity extends BaseActivity {
 
             @Override
             public void onFailure(String code, String error) {
+                listView.onRefreshComplete();
                 showToastMsg(error);
             }
         });

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -68,8 +69,18 @@ public class QitaBalanceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_qita_balance, null);
         ButterKnife.bind(this, view);
-        // Refresh is allowed only by pulling from the top.
+        // Refresh is allowed only by pulling from the top, and it reloads the balance.
         scrollView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        scrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+                httpRequestAccountOther(custId);
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+            }
+        });
         custId = getArguments().getString("custId");
         // The response handler also branches on type, so type has to be final by this point.
         httpRequestAccountOther(custId);
@@ -146,6 +157,7 @@ public class QitaBalanceFragment extends BaseFragment {
                 // The view may have been unbound while the request was in flight.
                 if (fufeiCountTv == null)
                     return;
+                scrollView.onRefreshComplete();
                 // Status 0 means success. Any other status shows a generic failure toast.
                 if (accountOtherBean.getStatus() == 0) {
                     if (type == QITA_BALANCE_BAOZHENGJIN) {
@@ -167,6 +179,8 @@ public class QitaBalanceFragment extends BaseFragment {
 
             @Override
             public void onFailure(String code, String error) {
+                if (scrollView != null)
+                    scrollView.onRefreshComplete();
                 showToastMsg(error);
             }
         });

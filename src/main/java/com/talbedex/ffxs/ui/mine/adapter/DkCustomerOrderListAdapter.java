@@ -186,7 +186,7 @@ public class DkCustomerOrderListAdapter extends CommonBaseAdapter<ProductSelectB
                     msg.what = 1;
                     Bundle bundle = new Bundle();
                     bundle.putString("total", String.valueOf(CountNum()));
-                    bundle.putString("unitName", productSelectBean.getUnitName());
+                    bundle.putString("unitName", getList().get(position).getUnitName());
                     msg.setData(bundle);
                     handler.sendMessage(msg);
                 } else {

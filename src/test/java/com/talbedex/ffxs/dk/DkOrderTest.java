@@ -317,6 +317,13 @@ public class DkOrderTest {
         row(goods, 0).findViewById(R.id.order_custorder_item_add).performClick();
         row(goods, 0).findViewById(R.id.order_custorder_item_reduce).performClick();
         ServerRule.waitUntil(() -> "2吨".equals(text(f, R.id.dk_cutomerorder_num)));
+        // An erased quantity counts on from the one kept for the product.
+        View line = row(goods, 0);
+        ((EditText) line.findViewById(R.id.order_custorder_item_num)).setText("");
+        line.findViewById(R.id.order_custorder_item_add).performClick();
+        ServerRule.waitUntil(() -> "3吨".equals(text(f, R.id.dk_cutomerorder_num)));
+        row(goods, 0).findViewById(R.id.order_custorder_item_reduce).performClick();
+        ServerRule.waitUntil(() -> "2吨".equals(text(f, R.id.dk_cutomerorder_num)));
         ((EditText) f.findViewById(R.id.dk_cutomerorder_orderremark_name)).setText("急");
 
         JSONObject order = submit(form, 1);

@@ -156,4 +156,10 @@ public class HomeTest {
         ClassificationBean series = category(next(main, GoodsSortActivity.class));
         assertEquals("S1 0", series.getId() + " " + series.getLevels());
     }
+
+    @Test
+    public void myProductsShowWhenRecentPurchasesFail() {
+        MainActivity main = openHome(banner("strain", "S1", "系列一"), "");
+        assertEquals("商品11|¥11.00", Shop.row(grid(main).getAdapter(), 2, grid(main)));
+    }
 }

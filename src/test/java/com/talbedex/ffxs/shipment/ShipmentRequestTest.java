@@ -396,14 +396,20 @@ public class ShipmentRequestTest {
 
         answer("deliver/askSendRecords/materialProducts", "{'status':0,'list':[{'id':'om1','materialId':'mat1','materialName':'螺纹钢',"
                 + "'canSend':'10','unitName':'吨','payPrice':100.0}]}");
-        FhProductSelectActivity select = open(FhProductSelectActivity.class, "crmOrderId", "o1");
+        // A base whose name holds 有 and 中 is shown like any other.
+        FhProductSelectActivity select = open(FhProductSelectActivity.class, "crmOrderId", "o1", "sendTransportName", "自提", "shipBaseName", "有色华中基地");
         View product = row(loaded(select, R.id.fh_productselect_listview, 1), 0);
+        assertEquals("待发货订单中 自提 有色华中基地 有1个商品可供选择", text(select, R.id.fh_productselect_txt));
         click(product.findViewById(R.id.fhproductselect_item_check));
         click(select, R.id.fh_productselect_btn);
         assertEquals("请输入发货数量", toast());
         ((EditText) product.findViewById(R.id.fhproductselect_item_send_num)).setText("12");
         click(select, R.id.fh_productselect_btn);
         assertEquals("发货数量不能大于可发货数量", toast());
+        // A quantity typed and then erased is not kept.
+        ((EditText) product.findViewById(R.id.fhproductselect_item_send_num)).setText("");
+        click(select, R.id.fh_productselect_btn);
+        assertEquals("请输入发货数量", toast());
         assertFalse(select.isFinishing());
     }
 

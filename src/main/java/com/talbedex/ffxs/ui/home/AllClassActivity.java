@@ -73,7 +73,7 @@ public class AllClassActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Tapping a padding cell does nothing, because the blank beans added in onSuccess
                 // carry no id.
-                ClassificationBean classificationBean=(ClassificationBean) pinPaiListAdapter.getItem(position);
+                ClassificationBean classificationBean=pinPaiListAdapter.getItem(position);
                 if(StringUtils.isNotEmpty(classificationBean.getId())){
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("PARAM_ENTER_PRODECT_CLASS", classificationBean);
@@ -84,7 +84,7 @@ public class AllClassActivity extends BaseActivity {
         pinxiGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ClassificationBean classificationBean=(ClassificationBean) pinXiListAdapter.getItem(position);
+                ClassificationBean classificationBean=pinXiListAdapter.getItem(position);
                 if(StringUtils.isNotEmpty(classificationBean.getId())){
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("PARAM_ENTER_PRODECT_CLASS", classificationBean);

@@ -141,11 +141,11 @@ public class FactorySelectActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // Every adapter entry must be a FactorySelectBean. Its name, id and factory ids
                 // become the event payload.
-                bundle.putString("name" , ((FactorySelectBean) factorySelectAdapter.getList().get(position -1)).getShipBaseName());
+                bundle.putString("name" , factorySelectAdapter.getList().get(position -1).getShipBaseName());
 
-                bundle.putString("shipBaseId" , ((FactorySelectBean) factorySelectAdapter.getList().get(position -1)).getShipBaseId());
+                bundle.putString("shipBaseId" , factorySelectAdapter.getList().get(position -1).getShipBaseId());
 
-                bundle.putString("shipBaseFactoryIds" , ((FactorySelectBean) factorySelectAdapter.getList().get(position -1)).getShipBaseFactoryIds());
+                bundle.putString("shipBaseFactoryIds" , factorySelectAdapter.getList().get(position -1).getShipBaseFactoryIds());
 
                 // The selection leaves this screen only through this event. No activity result is
                 // set before finish().

@@ -186,7 +186,7 @@ public class GoodsSortActivity extends BaseActivity implements XListView.IXListV
             @Override
             public void onItemClick(AdapterView adapterView, View view, int i, long l) {
                 // XListView puts a header at position 0, so row i maps to adapter index i-1.
-                NewProductBean productBean = (NewProductBean) goodsSortAdapter.getItem(i - 1);
+                NewProductBean productBean = goodsSortAdapter.getItem(i - 1);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("PARAM_ENTER_GOODLES_DETAIL", productBean.getMaterialId());
                 bundle.putBoolean("search", true);

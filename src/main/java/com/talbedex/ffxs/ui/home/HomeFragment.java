@@ -195,7 +195,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         recentList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                NewProductBean productBean = (NewProductBean) adapter_list.getItem(position);
+                NewProductBean productBean = adapter_list.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("PARAM_ENTER_GOODLES_DETAIL", productBean.getMaterialId());
                 ActivityUtil.next(getActivity(), GoodsDetailActivity.class, bundle, -1);
@@ -210,7 +210,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Skips the full-width header row. With 2 columns, the first product sits at
                 // position 2.
-                NewProductBean productBean = (NewProductBean) adapter_grid.getItem(position - 2);
+                NewProductBean productBean = adapter_grid.getItem(position - 2);
                 if (productBean != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("PARAM_ENTER_GOODLES_DETAIL", productBean.getMaterialId());
@@ -578,7 +578,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             }
             if (newNearBuyProductBean.getList() != null && newNearBuyProductBean.getList().size() > 0) {
                 if (adapter_grid.getCount() > 0) {
-                    NewProductBean product = (NewProductBean) adapter_grid.getItem(0);
+                    NewProductBean product = adapter_grid.getItem(0);
                     // A null first item serves as the title placeholder and is kept; products
                     // already shown stay, and the page is appended after them.
                     if (product == null) { //首页那个标题

@@ -100,8 +100,8 @@ public class OrderTypeSelectActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Bundle bundle=new Bundle();
                 // Index i-1 skips the header row the pull-to-refresh list places at position 0.
-                bundle.putString("name",  ((EmployeesMessageInfoBean) employeesSelectAdapter.getList().get(i-1)).getCustName());
-                bundle.putString("orderType",  ((EmployeesMessageInfoBean) employeesSelectAdapter.getList().get(i-1)).getCustId());
+                bundle.putString("name",  employeesSelectAdapter.getList().get(i-1).getCustName());
+                bundle.putString("orderType",  employeesSelectAdapter.getList().get(i-1).getCustId());
                 // The choice is posted as MESSAGE_ORDER_SELECT with name and orderType in the
                 // bundle. A receiver has to be registered on the default bus already, because this
                 // screen finishes right after posting.

@@ -15,7 +15,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseActivity;
 import com.talbedex.ffxs.bean.EmployeesMessageBean;
-import com.talbedex.ffxs.bean.PayTypeSelectBean;
 import com.talbedex.ffxs.bean.PayTypeSelectListBean;
 import com.talbedex.ffxs.eventBus.MessageEvent;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
@@ -94,8 +93,8 @@ public class PayTypeSelectActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // PullToRefreshListView puts a header row at position 0, so list position i maps
                 // to adapter item i - 1.
-                bundle.putString("name", ((PayTypeSelectBean) payTypeSelectAdapter.getList().get(i - 1)).getPayTypeName());
-                bundle.putString("payType", ((PayTypeSelectBean) payTypeSelectAdapter.getList().get(i - 1)).getPayType());
+                bundle.putString("name", payTypeSelectAdapter.getList().get(i - 1).getPayTypeName());
+                bundle.putString("payType", payTypeSelectAdapter.getList().get(i - 1).getPayType());
                 // Subscribers match on this string key and read the "name" and "payType" bundle
                 // entries.
                 EventBus.getDefault().post(new MessageEvent("MESSAGE_PAYTYPE_SELECT", bundle));

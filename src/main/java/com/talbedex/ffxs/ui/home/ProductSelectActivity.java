@@ -132,7 +132,7 @@ public class ProductSelectActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Row positions run one higher than adapter indexes, so row 1 maps to list index
                 // 0.
-                ProductSelectBean ps = (ProductSelectBean) productSelectAdapter.getList().get(position - 1);
+                ProductSelectBean ps = productSelectAdapter.getList().get(position - 1);
                 // A selected product always leaves with quantity "1".
                 ps.setQty("1");
                 Bundle bundle = new Bundle();

@@ -14,7 +14,6 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseActivity;
 import com.talbedex.ffxs.bean.EmployeesMessageBean;
 import com.talbedex.ffxs.bean.EmployeesMessageInfoBean;
-import com.talbedex.ffxs.bean.PublicLibBean;
 import com.talbedex.ffxs.bean.PublicLibListBean;
 import com.talbedex.ffxs.eventBus.MessageEvent;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
@@ -85,9 +84,9 @@ public class PublicLibSelectActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // Row positions run one higher than adapter indexes, so row 1 maps to list index
                 // 0.
-                bundle.putString("name",((PublicLibBean) publicLibSelectAdapter.getList().get(position - 1)).getLibName());
-                bundle.putString("libId",((PublicLibBean) publicLibSelectAdapter.getList().get(position - 1)).getLibId());
-                bundle.putString("sendTun",((PublicLibBean) publicLibSelectAdapter.getList().get(position - 1)).getSendTun());
+                bundle.putString("name",publicLibSelectAdapter.getList().get(position - 1).getLibName());
+                bundle.putString("libId",publicLibSelectAdapter.getList().get(position - 1).getLibId());
+                bundle.putString("sendTun",publicLibSelectAdapter.getList().get(position - 1).getSendTun());
                 EventBus.getDefault().post(new MessageEvent("MESSAGE_PLIB_SELECT", bundle));
                 finish();
 

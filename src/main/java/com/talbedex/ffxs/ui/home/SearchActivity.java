@@ -133,7 +133,7 @@ public class SearchActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Tapping a history entry runs the same search as typing it. The cursor goes to
                 // the end of the restored text.
-                NewProductBean productBean = (NewProductBean)searchAdapter.getItem(position);
+                NewProductBean productBean = searchAdapter.getItem(position);
                 etSearch.setText(productBean.getName());
                 etSearch.setSelection(productBean.getName().length());
                 keyWord = productBean.getName() ;
@@ -148,7 +148,7 @@ public class SearchActivity extends BaseActivity {
         productList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                NewProductBean productBean = (NewProductBean)adapter.getItem(position);
+                NewProductBean productBean = adapter.getItem(position);
                 Bundle bundle = new Bundle();
                 // The detail screen gets the material id plus a flag saying it was opened from
                 // search.

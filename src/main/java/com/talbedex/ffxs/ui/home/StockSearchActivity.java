@@ -27,9 +27,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseActivity;
-import com.talbedex.ffxs.bean.BigClassBean;
 import com.talbedex.ffxs.bean.BigClasssBean;
-import com.talbedex.ffxs.bean.FactorysBean;
 import com.talbedex.ffxs.bean.FactoryssBean;
 import com.talbedex.ffxs.bean.StockProductsBean;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
@@ -222,8 +220,8 @@ public class StockSearchActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 hideKeyboard(dialog_factory_edit);
                 // The list's first position is a header row, so row i maps to adapter entry i - 1.
-                activityStocksearchFactoryTxt.setText(((FactorysBean) factoryAdapter.getList().get(i - 1)).getFactoryName());
-                factoryId = ((FactorysBean) factoryAdapter.getList().get(i - 1)).getFactoryId();
+                activityStocksearchFactoryTxt.setText(factoryAdapter.getList().get(i - 1).getFactoryName());
+                factoryId = factoryAdapter.getList().get(i - 1).getFactoryId();
                 dialog.dismiss();
             }
         });
@@ -277,8 +275,8 @@ public class StockSearchActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 hideKeyboard(dialog_bigclass_edit);
                 // Same i - 1 header offset as the factory list.
-                activityStocksearchCategoryTxt.setText(((BigClassBean) bigClassAdapter.getList().get(i - 1)).getLevelName());
-                bigClassId = ((BigClassBean) bigClassAdapter.getList().get(i - 1)).getId();
+                activityStocksearchCategoryTxt.setText(bigClassAdapter.getList().get(i - 1).getLevelName());
+                bigClassId = bigClassAdapter.getList().get(i - 1).getId();
                 bigclass_dialog.dismiss();
             }
         });

@@ -20,7 +20,6 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseFragment;
 import com.talbedex.ffxs.bean.AliResultBean;
 import com.talbedex.ffxs.bean.MessageCountBean;
-import com.talbedex.ffxs.bean.MessageInfo;
 import com.talbedex.ffxs.bean.SendMessageListBean;
 import com.talbedex.ffxs.eventBus.MessageEvent;
 import com.talbedex.ffxs.eventBus.SubmitSuccessEvent;
@@ -182,15 +181,15 @@ public class MsgFragment extends BaseFragment {
                         if (sendMessageListBean.getList().size() > 0) {
                             for (int i = 0; i < sendMessageListBean.getList().size(); i++) {
                                 // Only items whose readed flag is exactly "N" are counted.
-                                if (((MessageInfo) sendMessageListBean.getList().get(i)).getReaded().equals("N")) {
+                                if (sendMessageListBean.getList().get(i).getReaded().equals("N")) {
                                     num1++;
                                 }
                             }
                             AliResultBean aliResultBean = new AliResultBean();
                             aliResultBean.setTitle("订单");
                             // The summary row takes its time and text from item 0 of the response.
-                            aliResultBean.setCreateTime(DateUtil.stampToDatemm(((MessageInfo) sendMessageListBean.getList().get(0)).getCreateTime()));
-                            aliResultBean.setMessage(((MessageInfo) sendMessageListBean.getList().get(0)).getMessage());
+                            aliResultBean.setCreateTime(DateUtil.stampToDatemm(sendMessageListBean.getList().get(0).getCreateTime()));
+                            aliResultBean.setMessage(sendMessageListBean.getList().get(0).getMessage());
                             aliResultBean.setNum(num1);
                             list.add(aliResultBean);
                             adapter.setList(list);
@@ -198,14 +197,14 @@ public class MsgFragment extends BaseFragment {
                     } else if (TextUtils.equals("FUND", type)) {
                         if (sendMessageListBean.getList().size() > 0) {
                             for (int i = 0; i < sendMessageListBean.getList().size(); i++) {
-                                if (((MessageInfo) sendMessageListBean.getList().get(i)).getReaded().equals("N")) {
+                                if (sendMessageListBean.getList().get(i).getReaded().equals("N")) {
                                     num2++;
                                 }
                             }
                             AliResultBean aliResultBean = new AliResultBean();
                             aliResultBean.setTitle("资金");
-                            aliResultBean.setCreateTime(DateUtil.stampToDatemm(((MessageInfo) sendMessageListBean.getList().get(0)).getCreateTime()));
-                            aliResultBean.setMessage(((MessageInfo) sendMessageListBean.getList().get(0)).getMessage());
+                            aliResultBean.setCreateTime(DateUtil.stampToDatemm(sendMessageListBean.getList().get(0).getCreateTime()));
+                            aliResultBean.setMessage(sendMessageListBean.getList().get(0).getMessage());
                             aliResultBean.setNum(num2);
                             list.add(aliResultBean);
                             adapter.setList(list);

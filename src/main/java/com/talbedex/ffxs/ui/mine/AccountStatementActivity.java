@@ -19,7 +19,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseActivity;
 import com.talbedex.ffxs.base.MApplication;
-import com.talbedex.ffxs.bean.AccountStatementBean;
 import com.talbedex.ffxs.bean.AccountStatementListBean;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
 import com.talbedex.ffxs.http.task.AccountStatementListTask;
@@ -90,8 +89,8 @@ public class AccountStatementActivity extends BaseActivity {
                 // The inner list of PullToRefreshListView holds a header row, so click positions
                 // run one above adapter indices. Subtracting 1 maps a click back to its adapter
                 // row.
-                bundle.putString("accountId",((AccountStatementBean) adapter.getList().get(position-1)).getCustInvoiceId());
-                bundle.putString("moth",((AccountStatementBean) adapter.getList().get(position-1)).getYear()+"-"+((AccountStatementBean) adapter.getList().get(position-1)).getMonth());
+                bundle.putString("accountId",adapter.getList().get(position-1).getCustInvoiceId());
+                bundle.putString("moth",adapter.getList().get(position-1).getYear()+"-"+adapter.getList().get(position-1).getMonth());
                 bundle.putString("custNo",custNo);
                 ActivityUtil.next(AccountStatementActivity.this,
                         AccountDetailActivity.class, bundle, false);

@@ -195,7 +195,7 @@ public class BalanceListActivity extends BaseFragmentActivity implements ViewPag
 			cursorView.startAnimation(anim);
 			// The newly selected fragment is notified each time its tab becomes current.
 			// curPosition is updated last so the next animation starts from this tab.
-			BaseFragment fragment=(BaseFragment) fragments.get(position);
+			BaseFragment fragment=fragments.get(position);
 			fragment.notifyData();
 			curPosition = position;
 		}

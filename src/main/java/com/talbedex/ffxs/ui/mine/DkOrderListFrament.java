@@ -14,7 +14,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseFragment;
-import com.talbedex.ffxs.bean.DkOrderBean;
 import com.talbedex.ffxs.bean.DkOrderItemBean;
 import com.talbedex.ffxs.bean.DkOrderListBean;
 import com.talbedex.ffxs.bean.MineOrderListBean;
@@ -107,7 +106,7 @@ public class DkOrderListFrament extends BaseFragment{
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 Bundle bundle = new Bundle();
-                bundle.putString("salesmanOrderId", ((DkOrderBean) adapter.getList().get(position-1)).getSalesmanOrderId());
+                bundle.putString("salesmanOrderId", adapter.getList().get(position-1).getSalesmanOrderId());
                 ActivityUtil.next(getActivity(),DkOrderInfoActivity.class, bundle, false);
             }
         });

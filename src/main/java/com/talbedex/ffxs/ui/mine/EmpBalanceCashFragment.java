@@ -15,7 +15,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseFragment;
-import com.talbedex.ffxs.bean.AccountInfoBean;
 import com.talbedex.ffxs.bean.AvailableCashBean;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
 import com.talbedex.ffxs.http.task.BalanceAccountTask;
@@ -99,8 +98,8 @@ public class EmpBalanceCashFragment extends BaseFragment {
                 if (availableCashBean.getStatus()==0){
                     if (availableCashBean.getAccountInfos().size()!=0){
                         listView.setVisibility(View.VISIBLE);
-                        balanceListItemKyje.setText("¥"+ DataUtils.addCommaDots(((AccountInfoBean) availableCashBean.getAccountInfos().get(0)).getAvailableBalance()));
-                        adapter.setList(((AccountInfoBean) availableCashBean.getAccountInfos().get(0)).getRecords());
+                        balanceListItemKyje.setText("¥"+ DataUtils.addCommaDots(availableCashBean.getAccountInfos().get(0).getAvailableBalance()));
+                        adapter.setList(availableCashBean.getAccountInfos().get(0).getRecords());
                     }
                 } else {
                     showToastMsg("获取数据失败");

@@ -105,7 +105,7 @@ public class EmpBalanceChengduiFragment extends BaseFragment {
                 if (mineListBean.getStatus() == 0) {
                     if (mineListBean.getAccountInfos().size()>0) {
                         for (int i = 0; i < mineListBean.getAccountInfos().size(); i++) {
-                            AccountInfoBean accountInfo = (AccountInfoBean) mineListBean.getAccountInfos().get(i);
+                            AccountInfoBean accountInfo = mineListBean.getAccountInfos().get(i);
                             // Only accounts with service type "01" update the view. If several
                             // match, the last one's balance and records are shown. An empty list
                             // leaves the view unchanged.

@@ -15,7 +15,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseFragment;
-import com.talbedex.ffxs.bean.MineOrderBean;
 import com.talbedex.ffxs.bean.MineOrderListBean;
 import com.talbedex.ffxs.eventBus.SubmitSuccessEvent;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
@@ -99,7 +98,7 @@ public class EmployeesOrderListFrament extends BaseFragment {
                                     long id) {
                 Bundle bundle = new Bundle();
                 // position is offset by the pull-to-refresh header
-                bundle.putString("orderId", ((MineOrderBean) adapter.getList().get(position - 1)).getOrderId());
+                bundle.putString("orderId", adapter.getList().get(position - 1).getOrderId());
                 ActivityUtil.next(getActivity(), MyOrderInfoActivity.class, bundle, false);
             }
         });

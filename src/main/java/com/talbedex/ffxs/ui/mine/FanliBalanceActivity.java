@@ -16,7 +16,6 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseFragmentActivity;
 import com.talbedex.ffxs.base.MApplication;
 import com.talbedex.ffxs.bean.AccountRebateBean;
-import com.talbedex.ffxs.bean.AccountRebateInfoBean;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
 import com.talbedex.ffxs.http.task.AccountRebateTask;
 import com.talbedex.ffxs.utils.ActivityUtil;
@@ -111,8 +110,8 @@ public class FanliBalanceActivity extends BaseFragmentActivity {
                     // When status is 0, the list must have at least one entry. Only the first
                     // entry's available and locked amounts are shown, formatted by
                     // DataUtils.addCommaDots.
-                    fufeiKyjeTv.setText(DataUtils.addCommaDots(String.valueOf(((AccountRebateInfoBean) accountRebateBean.getList().get(0)).getAvailableBalance())));
-                    fufeiSdjeTv.setText(DataUtils.addCommaDots(String.valueOf(((AccountRebateInfoBean) accountRebateBean.getList().get(0)).getLockAmount())));
+                    fufeiKyjeTv.setText(DataUtils.addCommaDots(String.valueOf(accountRebateBean.getList().get(0).getAvailableBalance())));
+                    fufeiSdjeTv.setText(DataUtils.addCommaDots(String.valueOf(accountRebateBean.getList().get(0).getLockAmount())));
                 } else {
                     showToastMsg("获取数据失败");
                 }

@@ -94,7 +94,7 @@ public class MineAddressListActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The pull-to-refresh list places a loading header at row 0, so the adapter index
                 // is one less than the click position.
-                MineTakeAddress mineTakeAddress = (MineTakeAddress) adapter.getItem(position - 1);
+                MineTakeAddress mineTakeAddress = adapter.getItem(position - 1);
                 Intent intent = new Intent();
                 // This key string must match, character for character, the one the caller reads.
                 intent.putExtra("PARAM_PRODUCR_CART", mineTakeAddress);

@@ -15,7 +15,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseFragment;
-import com.talbedex.ffxs.bean.MineOrderBean;
 import com.talbedex.ffxs.bean.MineOrderListBean;
 import com.talbedex.ffxs.eventBus.SubmitSuccessEvent;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
@@ -112,7 +111,7 @@ public class MyOrderListFrament extends BaseFragment {
                 Bundle bundle = new Bundle();
                 // PullToRefreshListView puts a header row at index 0 of the inner ListView, so
                 // adapter rows are one position lower.
-                bundle.putString("orderId", ((MineOrderBean) adapter.getList().get(position - 1)).getOrderId());
+                bundle.putString("orderId", adapter.getList().get(position - 1).getOrderId());
                 ActivityUtil.next(getActivity(), MyOrderInfoActivity.class, bundle, false);
             }
         });

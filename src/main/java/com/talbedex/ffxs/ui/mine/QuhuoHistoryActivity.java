@@ -18,7 +18,6 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseActivity;
 import com.talbedex.ffxs.base.MApplication;
 import com.talbedex.ffxs.bean.TihuoHistoryListBean;
-import com.talbedex.ffxs.bean.TihuoInfo;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
 import com.talbedex.ffxs.http.task.QuhuoHistoryTask;
 import com.talbedex.ffxs.ui.mine.adapter.TihuoHistoryAdapter;
@@ -92,7 +91,7 @@ public class QuhuoHistoryActivity extends BaseActivity {
                                     int position, long id) {
                 Bundle bundle = new Bundle();
                 // position counts the pull-to-refresh header row
-                bundle.putString("pickupId", ((TihuoInfo) adapter.getList().get(position - 1)).getPickupId());
+                bundle.putString("pickupId", adapter.getList().get(position - 1).getPickupId());
                 ActivityUtil.next(QuhuoHistoryActivity.this, QuhuoDetailActivity.class, bundle, false);
             }
 

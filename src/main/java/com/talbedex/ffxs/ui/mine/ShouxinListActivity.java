@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseActivity;
 import com.talbedex.ffxs.base.MApplication;
-import com.talbedex.ffxs.bean.CreditChildrenBean;
 import com.talbedex.ffxs.bean.CreditChildrenListBean;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
 import com.talbedex.ffxs.http.task.CreditChildrenTask;
@@ -75,7 +74,7 @@ public class ShouxinListActivity extends BaseActivity{
 				Bundle bundle=new Bundle();
 				// The row position indexes the last response's list, which is the same list handed
 				// to the adapter on status 0.
-				bundle.putString("accountId", ((CreditChildrenBean) creditChildrenListBean_.getList().get(position)).getAccountId());
+				bundle.putString("accountId", creditChildrenListBean_.getList().get(position).getAccountId());
 				ActivityUtil.next(ShouxinListActivity.this, ShouxinInfoActivity.class, bundle, false);
 			}
 		});

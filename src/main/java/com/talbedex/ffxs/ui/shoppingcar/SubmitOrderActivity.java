@@ -268,7 +268,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 if("03".equals(shoppingCarBean.getFactoryBean().getTransport())){
                     // With transport "03", the first entry of addressIds is read, so that list
                     // must hold at least one entry.
-                    String destination = (String) shoppingCarBean.getFactoryBean().getAddressIds().get(0);
+                    String destination = shoppingCarBean.getFactoryBean().getAddressIds().get(0);
                     data.setDestination(destination);
                 }
 
@@ -324,7 +324,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 public void onSuccess(AccountMoneyListBean accountMoneyListBean) {
                     if(accountMoneyListBean!=null&&accountMoneyListBean.getData()!=null&&!accountMoneyListBean.getData().isEmpty()){
                         // Only the first account in the list is shown.
-                        AccountMoneyBean accountMoneyBean = (AccountMoneyBean) accountMoneyListBean.getData().get(0);
+                        AccountMoneyBean accountMoneyBean = accountMoneyListBean.getData().get(0);
                         String payWay="";
                         if("01".equals(accountMoneyBean.getChildrenAccountType())){
                             payWay="现金";

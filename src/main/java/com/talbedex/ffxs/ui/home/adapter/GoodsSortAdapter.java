@@ -47,7 +47,7 @@ public class GoodsSortAdapter extends FFBaseAdapter<NewProductBean> {
         convertView = View.inflate(context, R.layout.adapter_goods_sort_item, null);
         ViewHolder viewHolder = new ViewHolder(convertView);
         convertView.setTag(viewHolder);
-        final NewProductBean productBean = (NewProductBean) getItem(position);
+        final NewProductBean productBean = getItem(position);
         // With a null picture URL no load is started and the layout's default image stays.
         if (productBean.getPicUrl() != null) {
             ImageLoaderUtils.createImageLoader(context)

@@ -42,7 +42,7 @@ public class HomeGridViewAdapter extends FFBaseAdapter<NewProductBean> {
         } else {
             myHolder = (ViewHolder) convertView.getTag();
         }
-        NewProductBean productBean = (NewProductBean) getItem(position);
+        NewProductBean productBean = getItem(position);
         if (productBean != null) {
             ImageUtil.displayImage(productBean.getPicUrl(),myHolder.imgView_hf);
         }

@@ -13,7 +13,6 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseActivity;
 import com.talbedex.ffxs.base.adapter.CommonBaseAdapter;
 import com.talbedex.ffxs.bean.ProductBean;
-import com.talbedex.ffxs.bean.ProductImageBean;
 import com.talbedex.ffxs.bean.ShoppingCarBean;
 import com.talbedex.ffxs.ui.home.ChooseDistributionActivity;
 import com.talbedex.ffxs.ui.shoppingcar.ShowOrderProductListActivity;
@@ -56,7 +55,7 @@ public class SubmitOrderAdapter extends CommonBaseAdapter<ShoppingCarBean> {
     private String getUrl(ProductBean productBean){
         String url = "";
         if (productBean.getAttachList() != null && productBean.getAttachList().size() > 0){
-            url = ((ProductImageBean) productBean.getAttachList().get(0)).getAttrachAddress();
+            url = productBean.getAttachList().get(0).getAttrachAddress();
         }
         return url;
     }

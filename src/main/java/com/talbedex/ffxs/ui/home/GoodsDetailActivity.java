@@ -394,14 +394,14 @@ public class GoodsDetailActivity extends BaseActivity implements PullUpToLoadMor
         }
     }
       /**
-       * Opens ProductEditActivity with style 102 and request code 99, passing the detail bean and
+       * Opens ProductEditActivity with style PRODUCT_EDIT_FOR_ADD_SHOPPING_CAR and request code 99, passing the detail bean and
        * the currently selected factory name.
        */
       @OnClick(R.id.selected_product)
       public void onSelectedProductClicked() {
           Bundle param = new Bundle();
           param.putInt("isGooddetail", 1);
-          param.putInt("style", 102);
+          param.putInt("style", ProductEditActivity.PRODUCT_EDIT_FOR_ADD_SHOPPING_CAR);
           param.putSerializable("object",productDetailBean_);
           param.putString("fatoryname",fatoryname);
           param.putString("factoryId",factoryId);
@@ -421,14 +421,14 @@ public class GoodsDetailActivity extends BaseActivity implements PullUpToLoadMor
         onSelectedProductClicked();
     }
     /**
-     * Opens ProductEditActivity with style 101 and request code 100. Unlike the factory selector,
+     * Opens ProductEditActivity with style PRODUCT_EDIT_FOR_BUY and request code 100. Unlike the factory selector,
      * no factory name is passed.
      */
     @OnClick(R.id.goods_buy_now)
     public void onGoodsBuyNowClicked() {
         Bundle param = new Bundle();
         param.putInt("isGooddetail", 1);
-        param.putInt("style", 101);
+        param.putInt("style", ProductEditActivity.PRODUCT_EDIT_FOR_BUY);
         param.putSerializable("object",productDetailBean_);
         param.putString("materialId", orderId);
 

@@ -56,7 +56,7 @@ public class BalanceHistoryActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // The intent must carry extras, or getExtras() is null and this throws. A missing "type"
-        // falls back to the cash constant 101.
+        // falls back to the cash constant.
         int type = getIntent().getExtras().getInt("type", BALANCE_HISTORY_FOR_CASH);
         custId = getIntent().getExtras().getString("custId");
         serviceType = getIntent().getExtras().getString("serviceType");

@@ -114,31 +114,31 @@ public class CustomerOrderListActivity extends BaseFragmentActivity implements V
             }
         });
 
-        // Each page gets its own "status" argument: 1000 for the all tab, then 1, 0, 2 and 3. The
+        // Each page gets its own "status" argument, one of DkOrderListFrament's ORDER_ values. The
         // page index comes from the order the pages are added below, not from these values.
         bundle1 = new Bundle();
         ORDER_ALL = new DkOrderListFrament();
-        bundle1.putInt("status", 1000);
+        bundle1.putInt("status", DkOrderListFrament.ORDER_ALL);
         ORDER_ALL.setArguments(bundle1);
 
         bundle2 = new Bundle();
         ORDER_YIQUEREN = new DkOrderListFrament();
-        bundle2.putInt("status", 1);
+        bundle2.putInt("status", DkOrderListFrament.ORDER_YIQUEREN);
         ORDER_YIQUEREN.setArguments(bundle2);
 
         bundle3 = new Bundle();
         ORDER_DAIQUEREN = new DkOrderListFrament();
-        bundle3.putInt("status", 0);
+        bundle3.putInt("status", DkOrderListFrament.ORDER_DAIQUEREN);
         ORDER_DAIQUEREN.setArguments(bundle3);
 
         bundle4 = new Bundle();
         ORDER_YIQUXIAO = new DkOrderListFrament();
-        bundle4.putInt("status", 2);
+        bundle4.putInt("status", DkOrderListFrament.ORDER_YIQUXIAO);
         ORDER_YIQUXIAO.setArguments(bundle4);
 
         bundle5 = new Bundle();
         ORDER_YITUIHUI = new DkOrderListFrament();
-        bundle5.putInt("status", 3);
+        bundle5.putInt("status", DkOrderListFrament.ORDER_YITUIHUI);
         ORDER_YITUIHUI.setArguments(bundle5);
 
         // The add order fixes the page index: 0 all, 1 yqr, 2 dqr, 3 yqx, 4 yth. The tab clicks

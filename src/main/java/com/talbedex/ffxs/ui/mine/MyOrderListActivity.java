@@ -125,37 +125,36 @@ public class MyOrderListActivity extends BaseFragmentActivity implements ViewPag
 
             Bundle bundle1 = new Bundle();
             fragment = new EmployeesOrderListFrament();
-            // 101..105 are the same numbers as MyOrderListFrament.ORDER_ALL..ORDER_CLOSED, in the
-            // same tab order as the customer branch.
-            status = 101;
+            // The same tab order as the customer branch.
+            status = EmployeesOrderListFrament.ORDER_ALL;
             bundle1.putInt("status", status);
             fragment.setArguments(bundle1);
             fragments.add(fragment);
 
             Bundle bundle2 = new Bundle();
             fragment = new EmployeesOrderListFrament();
-            status = 102;
+            status = EmployeesOrderListFrament.ORDER_DAIFUKUAN;
             bundle2.putInt("status", status);
             fragment.setArguments(bundle2);
             fragments.add(fragment);
 
             Bundle bundle3 = new Bundle();
             fragment = new EmployeesOrderListFrament();
-            status = 103;
+            status = EmployeesOrderListFrament.ORDER_DAISHOUHUO;
             bundle3.putInt("status", status);
             fragment.setArguments(bundle3);
             fragments.add(fragment);
 
             Bundle bundle4 = new Bundle();
             fragment = new EmployeesOrderListFrament();
-            status = 104;
+            status = EmployeesOrderListFrament.ORDER_YIWANCHENG;
             bundle4.putInt("status", status);
             fragment.setArguments(bundle4);
             fragments.add(fragment);
 
             Bundle bundle5 = new Bundle();
             fragment = new EmployeesOrderListFrament();
-            status = 105;
+            status = EmployeesOrderListFrament.ORDER_CLOSED;
             bundle5.putInt("status", status);
             fragment.setArguments(bundle5);
             fragments.add(fragment);

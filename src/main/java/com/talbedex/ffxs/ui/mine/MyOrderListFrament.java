@@ -30,10 +30,6 @@ import de.greenrobot.event.EventBus;
  */
 public class MyOrderListFrament extends BaseFragment {
 
-    /**
-     * The 101..105 values are also hard-coded by MyOrderListActivity for the employee pages.
-     * Changing them breaks that mapping.
-     */
     public static final int ORDER_ALL = 101;
 
     public static final int ORDER_DAIFUKUAN = 102;

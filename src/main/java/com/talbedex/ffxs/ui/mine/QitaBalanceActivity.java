@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Two-tab screen. Each tab is a QitaBalanceFragment, with type 101 or 102, built from the same
+ * Two-tab screen. Each tab is a QitaBalanceFragment, with type QITA_BALANCE_BAOZHENGJIN or QITA_BALANCE_DINGJIN, built from the same
  * arguments. A cursor under the tab titles slides to the selected tab.
  */
 public class QitaBalanceActivity extends BaseFragmentActivity implements
@@ -94,11 +94,11 @@ public class QitaBalanceActivity extends BaseFragmentActivity implements
 
         QitaBalanceFragment everydaySaleNfragment = new QitaBalanceFragment();
         everydaySaleNfragment.setArguments(bundle);
-        everydaySaleNfragment.setType(101);
+        everydaySaleNfragment.setType(QitaBalanceFragment.QITA_BALANCE_BAOZHENGJIN);
 
         QitaBalanceFragment profitNfragment = new QitaBalanceFragment();
         profitNfragment.setArguments(bundle);
-        profitNfragment.setType(102);
+        profitNfragment.setType(QitaBalanceFragment.QITA_BALANCE_DINGJIN);
 
         fragments.add(everydaySaleNfragment);
         fragments.add(profitNfragment);

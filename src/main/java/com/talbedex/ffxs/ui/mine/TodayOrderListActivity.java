@@ -43,10 +43,10 @@ public class TodayOrderListActivity extends BaseFragmentActivity {
 		EmployeesOrderListFrament myOrderListFrament = new EmployeesOrderListFrament();
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("newOrder", newOrder);
-		// Status 101 goes both into the arguments and through setStatus, so keep the two in step.
-		bundle.putInt("status", 101);
+		// The status goes both into the arguments and through setStatus, so keep the two in step.
+		bundle.putInt("status", EmployeesOrderListFrament.ORDER_ALL);
 		myOrderListFrament.setArguments(bundle);
-		myOrderListFrament.setStatus(101);
+		myOrderListFrament.setStatus(EmployeesOrderListFrament.ORDER_ALL);
 		manager = getSupportFragmentManager();
 		transaction=manager.beginTransaction();
 		// content_layout must exist in today_order_list.

@@ -112,7 +112,7 @@ public class BalanceCashAdapter extends CommonBaseAdapter<AccountInfoBean> {
                 Bundle bundle = new Bundle();
                 // These key names and values must match what BalanceHistoryActivity reads from the
                 // extras.
-                bundle.putInt("type", 101);
+                bundle.putInt("type", BalanceHistoryActivity.BALANCE_HISTORY_FOR_CASH);
                 bundle.putString("serviceType", "01");
                 bundle.putString("childrenAccountType", "01");
                 // Holds null if setCustId was never called.

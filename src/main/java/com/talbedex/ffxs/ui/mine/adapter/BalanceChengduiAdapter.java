@@ -103,7 +103,7 @@ public class BalanceChengduiAdapter extends CommonBaseAdapter<AccountInfoBean> {
             @Override
             public void onClick(View v) {
                 Bundle b = new Bundle();
-                b.putInt("type", 102);
+                b.putInt("type", BalanceHistoryActivity.BALANCE_HISTORY_FOR_CHENGDUI);
                 b.putString("serviceType", "01");
                 b.putString("childrenAccountType", "04,05");
                 b.putString("custId", custId);

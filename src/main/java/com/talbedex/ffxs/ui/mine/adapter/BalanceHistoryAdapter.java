@@ -12,6 +12,7 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.BaseActivity;
 import com.talbedex.ffxs.base.adapter.CommonBaseAdapter;
 import com.talbedex.ffxs.bean.RecordsBean;
+import com.talbedex.ffxs.ui.mine.BalanceHistoryActivity;
 import com.talbedex.ffxs.utils.DateUtil;
 
 /**
@@ -47,13 +48,13 @@ public class BalanceHistoryAdapter extends CommonBaseAdapter<RecordsBean> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // Type 101 uses one fixed label. Any other type labels by child account type: "04" and
+        // The cash type uses one fixed label. Any other type labels by child account type: "04" and
         // "05" get their own text, and anything else clears the label.
-        if (type == 101) {
+        if (type == BalanceHistoryActivity.BALANCE_HISTORY_FOR_CASH) {
             holder.nameTv.setText("余额：");
         } else {
             // equals is called on getChildrenAccountType, so it must not be null when type is not
-            // 101.
+            // the cash type.
             if (getList().get(position).getChildrenAccountType().equals("04")) {
                 holder.nameTv.setText("大承兑：");
             } else if (getList().get(position).getChildrenAccountType().equals("05")) {

@@ -225,7 +225,7 @@ public class ShoppingCarAdapter extends CommonBaseAdapter<ProductBean> {
 			@Override
 			public void onClick(View v) {
 				Bundle bundle = new Bundle();
-				bundle.putInt("style", 104);
+				bundle.putInt("style", ProductEditActivity.PRODUCT_EDIT_FOR_SHOPPING_CAR_LIST);
 				// ProductEditActivity reads a ProductDetailBean (the line's name and its factory), the
 				// line's id and its quantity.
 				ProductDetailBean productDetailBean = new ProductDetailBean();

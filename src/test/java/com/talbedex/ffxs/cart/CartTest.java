@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7, the cart: a tab of the main screen, also reached from the product detail's cart button. */
+/** The cart: a tab of the main screen, also reached from the product detail's cart button. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
     private static final String LINES = "{\"id\":\"c1\",\"factory\":\"F1\",\"factoryName\":\"一厂\",\"name\":\"复合肥A\",\"qty\":2,"

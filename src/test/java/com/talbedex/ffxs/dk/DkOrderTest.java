@@ -66,7 +66,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Orders a salesman takes for customers (jobs 31 and 32): the list and detail, a new order, edit and order again. */
+/** Orders a salesman takes for customers: the list and detail, a new order, edit and order again. */
 @RunWith(RobolectricTestRunner.class)
 public class DkOrderTest {
     @Rule
@@ -178,7 +178,7 @@ public class DkOrderTest {
     }
 
     @Test
-    public void job31_listsByStatusAndCustomerThenDetailAndCancel() {
+    public void listsByStatusAndCustomerThenDetailAndCancel() {
         answer(LIST, "{'status':0,'list':[{'salesmanOrderId':'o1','status':'0','custName':'甲公司','qty':'3','unitName':'吨','createdDate':'1690000000000'}]}");
         answer(INFO, ORDER);
         answer("order/salesmanOrders/cancel", "{'status':0}");
@@ -232,7 +232,7 @@ public class DkOrderTest {
     }
 
     @Test
-    public void job32_newOrderThroughEveryPickerIsSaved() throws IOException {
+    public void newOrderThroughEveryPickerIsSaved() throws IOException {
         answer("order/salesmanOrders/custAccount", "{'status':0,'list':[{'payType':'p1','payTypeName':'现金','amount':'100',"
                 + "'priceBatches':[{'priceBatch':'2023-01','amt':'1234.5'}]}]}");
         answer("order/salesmanOrders/receiverList", "{'status':0,'list':[{'receiverId':'r1','receiverName':'张三','receiverCompany':'乙单位',"
@@ -419,7 +419,7 @@ public class DkOrderTest {
     }
 
     @Test
-    public void job32_orderAgainSendsNoIdAndEditStillSendsIt() {
+    public void orderAgainSendsNoIdAndEditStillSendsIt() {
         answer(INFO, ORDER);
         answer(TUN, "{'status':0,'list':[{'materialId':'m1','qty':'10'}]}");
         Bundle extras = new Bundle();

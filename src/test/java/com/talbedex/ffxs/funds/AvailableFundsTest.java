@@ -30,7 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 20: the three tabs of available funds, credit drill-down, and the screens the bar opens. */
+/** The three tabs of available funds, credit drill-down, and the screens the bar opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AvailableFundsTest extends FundsBase {
 

@@ -17,7 +17,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 21/3: fund details, paged, filtered by fund type (as the mine tab opens it, without extras). */
+/** Fund details, paged, filtered by fund type (as the mine tab opens it, without extras). */
 @RunWith(RobolectricTestRunner.class)
 public class FundDetailsTest extends FundsBase {
 

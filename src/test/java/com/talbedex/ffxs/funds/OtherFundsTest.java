@@ -21,7 +21,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 21: deposit and margin tabs, and rebate (available and locked) with its detail link. */
+/** Deposit and margin tabs, and rebate (available and locked) with its detail link. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherFundsTest extends FundsBase {
 

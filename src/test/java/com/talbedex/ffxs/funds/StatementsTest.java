@@ -28,7 +28,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: a year's statements → a month's detail → confirm or object in AccountSureDialog. */
+/** A year's statements → a month's detail → confirm or object in AccountSureDialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StatementsTest extends FundsBase {
 

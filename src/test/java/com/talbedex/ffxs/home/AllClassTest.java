@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10 (first part): all categories, brands and series, each opening its products. */
+/** All categories, brands and series, each opening its products. */
 @RunWith(RobolectricTestRunner.class)
 public class AllClassTest {
     @Rule

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: a product's detail, its factory and stock choice, and its property sheet. */
+/** A product's detail, its factory and stock choice, and its property sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
     @Rule

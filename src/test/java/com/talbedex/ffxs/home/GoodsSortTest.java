@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10 (second part): the products of a brand or series, with search, paging and the drop-down. */
+/** The products of a brand or series, with search, paging and the drop-down. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSortTest {
     @Rule

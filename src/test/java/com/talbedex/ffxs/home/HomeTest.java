@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: the customer's home tab, as the main screen opens it. A tall screen shows the whole tab. */
+/** The customer's home tab, as the main screen opens it. A tall screen shows the whole tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HomeTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: product search, with the history kept between visits. */
+/** Product search, with the history kept between visits. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Rule

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4, the gesture lock: set twice, edit, turn off (the check on start is in GestureVerifyTest). */
+/** The gesture lock: set twice, edit, turn off (the check on start is in GestureVerifyTest). */
 @RunWith(RobolectricTestRunner.class)
 public class GestureTest {
     @Rule

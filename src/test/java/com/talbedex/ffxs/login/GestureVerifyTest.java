@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the gesture check on start (MainActivity opens it when the lock is open) and the switch in settings. */
+/** The gesture check on start (MainActivity opens it when the lock is open) and the switch in settings. */
 @RunWith(RobolectricTestRunner.class)
 public class GestureVerifyTest {
 

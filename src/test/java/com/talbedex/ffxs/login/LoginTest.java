@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2, log in: users/infos decides between the plain login, the dealer login and a pick list. */
+/** Log in: users/infos decides between the plain login, the dealer login and a pick list. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Rule

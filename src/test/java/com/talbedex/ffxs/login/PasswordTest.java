@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: forgot password, change password and the settings screen. */
+/** Forgot password, change password and the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
     @Rule

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 15 and 7: the messages tab, order and fund message lists, and push. */
+/** The messages tab, order and fund message lists, and push. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Rule

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Delivery addresses (job 18): the list, default, delete, edit, add with the area picker, and the list as a picker. */
+/** Delivery addresses: the list, default, delete, edit, add with the area picker, and the list as a picker. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressesTest extends CustBase {
     private static final String LIST = "{'status':0,'list':[{'receiverId':'a1','receiverName':'张三','receiverPhone':'13800000001',"
@@ -34,7 +34,7 @@ public class AddressesTest extends CustBase {
     }
 
     @Test
-    public void job18_defaultDeleteEditAndAdd() {
+    public void defaultDeleteEditAndAdd() {
         answer("receiver/list", LIST);
         answer("receiver/save", "{'status':1}");
         answer("receiver/delFlag", "{'status':1}");

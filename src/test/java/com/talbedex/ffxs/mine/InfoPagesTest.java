@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Invoice information, profile, the static page and the web page (job 23). */
+/** Invoice information, profile, the static page and the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesTest extends CustBase {
     private static final String INVOICE = "{'status':0,'isInvoice':'%s','invoiceType':'增值税专用发票','invoiceCompany':'某某建材公司',"
@@ -28,7 +28,7 @@ public class InfoPagesTest extends CustBase {
             + "'bank':'某某银行成都分行','account':'6222000000000000'}";
 
     @Test
-    public void job23_invoiceProfileStaticAndWebPages() {
+    public void invoiceProfileStaticAndWebPages() {
         answer("custInfos/invoice", String.format(INVOICE, "开票"));
         InvoiceInfoActivity invoice = open(InvoiceInfoActivity.class, null);
         ServerRule.waitUntil(() -> text(invoice, R.id.invoice_info_style).length() > 0);

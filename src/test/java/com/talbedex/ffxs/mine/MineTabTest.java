@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6, the mine tab of the main screen: header, balances, badges and its entries. */
+/** The mine tab of the main screen: header, balances, badges and its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     @Rule

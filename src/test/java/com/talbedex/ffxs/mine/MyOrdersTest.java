@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My orders (job 17): status tabs, an order's detail, copy, transport, logistics, cancel and pay. */
+/** My orders: status tabs, an order's detail, copy, transport, logistics, cancel and pay. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest extends CustBase {
     private static final String ORDER = "{'orderId':'o1','status':'%s','auditStatus':'%s','qty':'30','sendQty':'12','payAmout':'3000',"
@@ -61,7 +61,7 @@ public class MyOrdersTest extends CustBase {
     }
 
     @Test
-    public void job17_tabsDetailCopyTransportLogisticsCancelAndPay() {
+    public void tabsDetailCopyTransportLogisticsCancelAndPay() {
         answer("ordOrders", orders(1, "02", ""));
         answer("ordOrders/o1", String.format(DETAIL, "一号基地", MATERIALS));
         answer("ordOrders/o1/deliveryInfo", "{'status':0,'qty':'30','sendQty':'12','deliveryInfos':[{'deliveryStatus':'已出库','qty':'12','postTime':'1700002000000'}]}");

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Pickup (job 24): a request with a note, its history in pages, a request's detail. */
+/** Pickup: a request with a note, its history in pages, a request's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupTest extends CustBase {
     private static final String RECORD = "{'pickupId':'%s','sapNo':'SAP%s','status':'%s','reason':'库存不足','salesman':'李四',"
@@ -32,7 +32,7 @@ public class PickupTest extends CustBase {
     }
 
     @Test
-    public void job24_requestHistoryAndDetail() {
+    public void requestHistoryAndDetail() {
         answer("pickups", "{'status':0,'list':[" + record("p1", "1", "提货十吨", "1700100000000") + "]}");
         answer("pickups/p1", record("p1", "1", "提货十吨", "1700100000000"));
         DaihuoActivity request = open(DaihuoActivity.class, null);

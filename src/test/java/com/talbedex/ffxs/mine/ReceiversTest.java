@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Receivers (job 19): the list, default switch, delete with confirmation, add and edit. */
+/** Receivers: the list, default switch, delete with confirmation, add and edit. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest extends CustBase {
     private static final String LIST = "{'status':0,'list':[{'receiverId':'r1','receiverName':'张三','receiverPhone':'13800000001',"
@@ -39,7 +39,7 @@ public class ReceiversTest extends CustBase {
     }
 
     @Test
-    public void job19_defaultDeleteAddAndEdit() {
+    public void defaultDeleteAddAndEdit() {
         answer("order/receivers/list", LIST);
         answer("order/receivers/create", "{'status':0}");
         answer("order/receivers/delete", "{'status':0}");

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Task ranking (job 25): completion, shortfall, ranks by month, quarter and year, the two ton measures. */
+/** Task ranking: completion, shortfall, ranks by month, quarter and year, the two ton measures. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskRankingTest extends CustBase {
     private static String areas(int region, int province, int country) {
@@ -35,7 +35,7 @@ public class TaskRankingTest extends CustBase {
     }
 
     @Test
-    public void job25_completionRanksByPeriodAndBothMeasures() {
+    public void completionRanksByPeriodAndBothMeasures() {
         answer("custInfos/taskList", task("12.5", "50"));
         TaskRankingActivity rank = open(TaskRankingActivity.class, null);
         ServerRule.waitUntil(() -> text(rank, R.id.taskrank_ywc_percent).length() > 0);

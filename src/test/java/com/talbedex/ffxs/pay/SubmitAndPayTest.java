@@ -59,7 +59,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: submitting an order (delivery per factory group), paying it, and the product lists. */
+/** Submitting an order (delivery per factory group), paying it, and the product lists. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitAndPayTest {
     @Rule
@@ -161,7 +161,7 @@ public class SubmitAndPayTest {
     }
 
     @Test
-    public void job14_submitGroupsByFactoryChoosesDeliveryAndGoesToPayment() throws Exception {
+    public void submitGroupsByFactoryChoosesDeliveryAndGoesToPayment() throws Exception {
         answer("receiver/list", "{'status':0,'list':[{'receiverId':'R1','receiverName':'张三','receiverPhone':'13800000001',"
                 + "'detailAddress':'一环路1号','custName':'张三'}]}");
         answer("order/getallpriceForApp", "{'transportPrice':10,'handlingCharges':3}");
@@ -248,7 +248,7 @@ public class SubmitAndPayTest {
     }
 
     @Test
-    public void job14_payShowsAccountsPaysAndShowsThePayTime() throws Exception {
+    public void payShowsAccountsPaysAndShowsThePayTime() throws Exception {
         answer("order/submitForApp", "{'status':1,'data':'2024-05-01 10:00:00'}");
         Bundle extras = new Bundle();
         extras.putString("orderIds", "O1,O2");
@@ -292,7 +292,7 @@ public class SubmitAndPayTest {
     }
 
     @Test
-    public void job14_productListsOfAPayWayAndOfAnOrderGroup() {
+    public void productListsOfAPayWayAndOfAnOrderGroup() {
         Bundle extras = new Bundle();
         extras.putString("title", "锁价详情");
         extras.putSerializable("object", JSON.parseObject("{'payWayNum':'ACC1','payWayName':'现金','payType':'CASH'}".replace('\'', '"'), PayWayBean.class));

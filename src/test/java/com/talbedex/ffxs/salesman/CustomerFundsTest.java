@@ -24,7 +24,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 28: the customers' funds, paged with search, each opening that customer's fund screens. */
+/** The customers' funds, paged with search, each opening that customer's fund screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerFundsTest extends SalesmanBase {
 

@@ -20,7 +20,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 27: the salesman's customers, all or new, with search, and a customer's profile. */
+/** The salesman's customers, all or new, with search, and a customer's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest extends SalesmanBase {
 

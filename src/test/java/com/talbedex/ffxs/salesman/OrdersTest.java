@@ -23,7 +23,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: the salesman's orders in five counted status tabs, and today's new orders. */
+/** The salesman's orders in five counted status tabs, and today's new orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends SalesmanBase {
 

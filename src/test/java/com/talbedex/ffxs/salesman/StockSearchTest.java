@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 29: stock search with its factory and big-class dialogs. */
+/** Stock search with its factory and big-class dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class StockSearchTest extends SalesmanBase {
 

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shipment requests (jobs 26 and 30): the customer's list, detail, new request, goods edit; the salesman's list. */
+/** Shipment requests: the customer's list, detail, new request, goods edit; the salesman's list. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentRequestTest {
     @Rule
@@ -164,7 +164,7 @@ public class ShipmentRequestTest {
     }
 
     @Test
-    public void job1_myRequestsDetailEditAndCancel() {
+    public void myRequestsDetailEditAndCancel() {
         answer("deliver/askSendRecords/list", "{'status':0,'list':[{'askSendRecordId':'r1','shipBaseName':'一号基地','sendQty':'20',"
                 + "'sendTransport':1,'sendTransportName':'汽运','appStatusName':'待审核','sendStatus':0}]}");
         answer("deliver/askSendRecords/info", info("1", true, true, false));
@@ -225,7 +225,7 @@ public class ShipmentRequestTest {
     }
 
     @Test
-    public void job2_newRequestIsSaved() {
+    public void newRequestIsSaved() {
         answer("deliver/askSendRecords/transport", "{'list':[{'sendTransport':'1','sendTransportName':'汽运','orderCount':'0'},"
                 + "{'sendTransport':'0','sendTransportName':'自提','orderCount':'2'}]}");
         answer("order/receivers/list", "{'list':[{'receiverId':'rc1','receiverName':'张三','receiverPhone':'13800000000','province':'四川',"
@@ -321,7 +321,7 @@ public class ShipmentRequestTest {
     }
 
     @Test
-    public void job3_shipmentGoodsEditedFromTheLogs() {
+    public void shipmentGoodsEditedFromTheLogs() {
         answer("deliver/askSendRecords/info", info("1", false, false, true));
         answer("deliver/askSendRecords/tmsMaterials", "{'materials':[{'id':'','orderMaterialId':'om1','materialName':'螺纹钢','qty':'20',"
                 + "'sendQty':'8','unitName':'吨'},{'id':'tm2','orderMaterialId':'om2','materialName':'盘螺','qty':'10','sendQty':'4','unitName':'吨'}]}");
@@ -356,7 +356,7 @@ public class ShipmentRequestTest {
     }
 
     @Test
-    public void job4_salesmanFiltersByCustomerAndSeesDetailReadOnly() {
+    public void salesmanFiltersByCustomerAndSeesDetailReadOnly() {
         logIn("EMP");
         answer("app/custAskSendRecord/list", "{'status':0,'list':[{'askSendRecordId':'r1','custName':'客户甲','sendQty':'20',"
                 + "'sendTransport':1,'sendTransportName':'汽运','appStatusName':'待审核'},{'askSendRecordId':'r2','custName':'客户乙',"

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the three intro pages lead to login, by the last page's button or by skipping. */
+/** The three intro pages lead to login, by the last page's button or by skipping. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidanceTest {
 

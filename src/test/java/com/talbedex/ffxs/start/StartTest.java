@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1, the start: the splash routes by the stored login to login, the customer or the salesman home. */
+/** The start: the splash routes by the stored login to login, the customer or the salesman home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule

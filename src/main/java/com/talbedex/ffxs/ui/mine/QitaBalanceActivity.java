@@ -92,16 +92,16 @@ public class QitaBalanceActivity extends BaseFragmentActivity implements
         fragments = new ArrayList<BaseFragment>();
 
 
-        QitaBalanceFragment everydaySaleNfragment = new QitaBalanceFragment();
-        everydaySaleNfragment.setArguments(bundle);
-        everydaySaleNfragment.setType(QitaBalanceFragment.QITA_BALANCE_BAOZHENGJIN);
+        QitaBalanceFragment baozhengjinFragment = new QitaBalanceFragment();
+        baozhengjinFragment.setArguments(bundle);
+        baozhengjinFragment.setType(QitaBalanceFragment.QITA_BALANCE_BAOZHENGJIN);
 
-        QitaBalanceFragment profitNfragment = new QitaBalanceFragment();
-        profitNfragment.setArguments(bundle);
-        profitNfragment.setType(QitaBalanceFragment.QITA_BALANCE_DINGJIN);
+        QitaBalanceFragment dingjinFragment = new QitaBalanceFragment();
+        dingjinFragment.setArguments(bundle);
+        dingjinFragment.setType(QitaBalanceFragment.QITA_BALANCE_DINGJIN);
 
-        fragments.add(everydaySaleNfragment);
-        fragments.add(profitNfragment);
+        fragments.add(baozhengjinFragment);
+        fragments.add(dingjinFragment);
 
         viewPager.setAdapter(new BaseFragmentAdapter<BaseFragment>(
                 getSupportFragmentManager(), fragments));

@@ -14,7 +14,7 @@ import com.talbedex.ffxs.base.BaseFragmentActivity;
 import com.talbedex.ffxs.widget.actionbar.CommonActionBar;
 
 /**
- * Hosts one EmployeesOrderListFrament fixed to status 101, titled as today's orders.
+ * Hosts one EmployeesOrderListFrament fixed to status ORDER_ALL, titled as today's orders.
  */
 public class TodayOrderListActivity extends BaseFragmentActivity {
 
@@ -40,17 +40,17 @@ public class TodayOrderListActivity extends BaseFragmentActivity {
 		// getBoolean yields false when the extra is absent, but getExtras() itself must be
 		// non-null.
 		newOrder = getIntent().getExtras().getBoolean("newOrder");
-		EmployeesOrderListFrament myOrderListFrament = new EmployeesOrderListFrament();
+		EmployeesOrderListFrament employeesOrderListFrament = new EmployeesOrderListFrament();
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("newOrder", newOrder);
 		// The status goes both into the arguments and through setStatus, so keep the two in step.
 		bundle.putInt("status", EmployeesOrderListFrament.ORDER_ALL);
-		myOrderListFrament.setArguments(bundle);
-		myOrderListFrament.setStatus(EmployeesOrderListFrament.ORDER_ALL);
+		employeesOrderListFrament.setArguments(bundle);
+		employeesOrderListFrament.setStatus(EmployeesOrderListFrament.ORDER_ALL);
 		manager = getSupportFragmentManager();
 		transaction=manager.beginTransaction();
 		// content_layout must exist in today_order_list.
-		transaction.add(R.id.content_layout, myOrderListFrament);
+		transaction.add(R.id.content_layout, employeesOrderListFrament);
 		transaction.commit();
 	}
 }

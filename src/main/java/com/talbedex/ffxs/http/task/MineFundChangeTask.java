@@ -31,7 +31,7 @@ public class MineFundChangeTask extends AbstractHttpTask<MineFundChangeBean> {
     }
 
     @Override
-    public MineFundChangeBean parse(String tring) {
-        return JSON.parseObject(tring, MineFundChangeBean.class);
+    public MineFundChangeBean parse(String json) {
+        return JSON.parseObject(json, MineFundChangeBean.class);
     }
 }

@@ -12,13 +12,9 @@ import com.talbedex.ffxs.http.AbstractHttpTask;
  */
 public class MyReceiverDeleteTask extends AbstractHttpTask<AddAddressBean> {
 
-    /**
-     * The argument name is plural, but the value is sent unchanged as the single field receiverId.
-     * Nothing splits it here.
-     */
-    public MyReceiverDeleteTask(Context ctx, String receiverIds) {
+    public MyReceiverDeleteTask(Context ctx, String receiverId) {
         super(ctx);
-        mDatas.put("receiverId", receiverIds);
+        mDatas.put("receiverId", receiverId);
     }
 
     @Override

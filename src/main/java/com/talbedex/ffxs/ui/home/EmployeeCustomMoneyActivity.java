@@ -102,8 +102,8 @@ public class EmployeeCustomMoneyActivity extends BaseActivity {
 
     private void httpRequestEmployeesCustomAccountTask(String keyWord){
         final int requestPage = page;
-        EmployeesAccountTask tak = new EmployeesAccountTask(this,page,size,keyWord);
-        tak.setCallBack(true,new AbstractHttpResponseHandler<EmployeesAccountBean>(){
+        EmployeesAccountTask task = new EmployeesAccountTask(this,page,size,keyWord);
+        task.setCallBack(true,new AbstractHttpResponseHandler<EmployeesAccountBean>(){
             @Override
             public void onSuccess(EmployeesAccountBean employeesAccountBean) {
                 // Stops the refresh indicator on every successful response, whatever its status.
@@ -130,7 +130,7 @@ public class EmployeeCustomMoneyActivity extends BaseActivity {
                 showToastMsg(msg);
             }
         });
-        tak.send();
+        task.send();
     }
 
     /**

@@ -92,14 +92,14 @@ public class FactorySelectActivity extends BaseActivity {
         name = getIntent().getExtras().getString("name");
 
         goodsSearchEt.setHint("请输入基地名称");
-        EmployeesMessageInfoBean qiu = new EmployeesMessageInfoBean();
-        qiu.setCustName("荆州基地");
+        EmployeesMessageInfoBean jingzhouBase = new EmployeesMessageInfoBean();
+        jingzhouBase.setCustName("荆州基地");
 
-        EmployeesMessageInfoBean qiuqiu = new EmployeesMessageInfoBean();
-        qiuqiu.setCustName("应城基地");
+        EmployeesMessageInfoBean yingchengBase = new EmployeesMessageInfoBean();
+        yingchengBase.setCustName("应城基地");
 
-        employeesMessageInfoBeanList.add(qiu);
-        employeesMessageInfoBeanList.add(qiuqiu);
+        employeesMessageInfoBeanList.add(jingzhouBase);
+        employeesMessageInfoBeanList.add(yingchengBase);
 
         factorySelectAdapter = new FactorySelectAdapter();
 
@@ -179,18 +179,18 @@ public class FactorySelectActivity extends BaseActivity {
     }
 
     private void httpRequestFactoryListTask(String shipBaseName) {
-        FactorySelectTask employeesCustomMoneyAdapterTask = new FactorySelectTask(FactorySelectActivity.this, shipBaseName);
-        employeesCustomMoneyAdapterTask.setCallBack(true, new AbstractHttpResponseHandler<FactorySelectListBean>() {
+        FactorySelectTask factorySelectTask = new FactorySelectTask(FactorySelectActivity.this, shipBaseName);
+        factorySelectTask.setCallBack(true, new AbstractHttpResponseHandler<FactorySelectListBean>() {
             @Override
-            public void onSuccess(FactorySelectListBean employeesMessageListBean) {
+            public void onSuccess(FactorySelectListBean factorySelectListBean) {
 
                 // Called on both success and failure, so a pull gesture's refresh indicator is
                 // always dismissed.
                 employeesCustomMoneyList.onRefreshComplete();
                 if (page == 1) {
-                    factorySelectAdapter.setList(employeesMessageListBean.getList());
+                    factorySelectAdapter.setList(factorySelectListBean.getList());
                 } else {
-                    factorySelectAdapter.addList(employeesMessageListBean.getList());
+                    factorySelectAdapter.addList(factorySelectListBean.getList());
                 }
             }
 
@@ -200,7 +200,7 @@ public class FactorySelectActivity extends BaseActivity {
                 showToastMsg(error);
             }
         });
-        employeesCustomMoneyAdapterTask.send();
+        factorySelectTask.send();
 
     }
 

@@ -447,20 +447,20 @@ public class GoodsDetailActivity extends BaseActivity implements PullUpToLoadMor
             ShoppingCarTask task = new ShoppingCarTask(this,user.getAgentNumber(),1);
             task.setCallBack(false, new AbstractHttpResponseHandler<ShoppingCarResultBean>() {
                 @Override
-                public void onSuccess(ShoppingCarResultBean likeProductBean) {
-                    if (likeProductBean != null) {
+                public void onSuccess(ShoppingCarResultBean shoppingCarResultBean) {
+                    if (shoppingCarResultBean != null) {
                         // messageCount is null after onDestroy, so a late response does not touch
                         // the badge.
                         if (messageCount != null) {
                             // The badge shows 1 to 9 as the number and anything above 9 as "9+",
                             // so a total of 12 shows "9+". A total of 0 or less hides it.
-                            if (likeProductBean.getTotal() > 0) {
+                            if (shoppingCarResultBean.getTotal() > 0) {
                                 messageCount.setVisibility(View.VISIBLE);
                                 String num;
-                                if (likeProductBean.getTotal() > 9) {
+                                if (shoppingCarResultBean.getTotal() > 9) {
                                     num = "9+";
                                 } else {
-                                    num = "" + likeProductBean.getTotal();
+                                    num = "" + shoppingCarResultBean.getTotal();
                                 }
                                 if (messageCount != null) {
                                     messageCount.setText(num);

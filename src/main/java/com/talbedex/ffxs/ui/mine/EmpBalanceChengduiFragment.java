@@ -96,16 +96,16 @@ public class EmpBalanceChengduiFragment extends BaseFragment {
         task.setCallBack(true, new AbstractHttpResponseHandler<AvailableCashBean>() {
 
             @Override
-            public void onSuccess(AvailableCashBean mineListBean) {
+            public void onSuccess(AvailableCashBean availableCashBean) {
                 if (listView == null) {
                     return;
                 }
                 // Only status 0 updates the view; any other status shows a generic toast, and
                 // transport errors show the server message in onFailure.
-                if (mineListBean.getStatus() == 0) {
-                    if (mineListBean.getAccountInfos().size()>0) {
-                        for (int i = 0; i < mineListBean.getAccountInfos().size(); i++) {
-                            AccountInfoBean accountInfo = mineListBean.getAccountInfos().get(i);
+                if (availableCashBean.getStatus() == 0) {
+                    if (availableCashBean.getAccountInfos().size()>0) {
+                        for (int i = 0; i < availableCashBean.getAccountInfos().size(); i++) {
+                            AccountInfoBean accountInfo = availableCashBean.getAccountInfos().get(i);
                             // Only accounts with service type "01" update the view. If several
                             // match, the last one's balance and records are shown. An empty list
                             // leaves the view unchanged.

@@ -96,8 +96,8 @@ public class FhShipBasesActivity extends BaseActivity {
     }
 
     private void httpRequestFhManageTask(String sendTransport) {
-        FhShipBasesListTask authVerificationTask = new FhShipBasesListTask(FhShipBasesActivity.this, sendTransport);
-        authVerificationTask.setCallBack(true, new AbstractHttpResponseHandler<FhShipBasesListBean>() {
+        FhShipBasesListTask task = new FhShipBasesListTask(FhShipBasesActivity.this, sendTransport);
+        task.setCallBack(true, new AbstractHttpResponseHandler<FhShipBasesListBean>() {
             @Override
             public void onSuccess(FhShipBasesListBean result) {
                 // Each row's checked flag is reset. Only rows whose shipBaseId equals the one
@@ -117,7 +117,7 @@ public class FhShipBasesActivity extends BaseActivity {
                 showToastMsg(strMsg);
             }
         });
-        authVerificationTask.send();
+        task.send();
     }
 
 }

@@ -64,8 +64,8 @@ public class InvoiceInfoActivity extends BaseActivity {
 
     // 获取发票信息
     private void httpRequestMineInvoiceTask() {
-        InvoiceTask authVerificationTask = new InvoiceTask(InvoiceInfoActivity.this);
-        authVerificationTask.setCallBack(true, new AbstractHttpResponseHandler<InvoiceBean>() {
+        InvoiceTask task = new InvoiceTask(InvoiceInfoActivity.this);
+        task.setCallBack(true, new AbstractHttpResponseHandler<InvoiceBean>() {
             @Override
             public void onSuccess(InvoiceBean invoiceBean) {
                 // Fields are filled only when status is 0 and isInvoice is not "不开票". In every
@@ -89,6 +89,6 @@ public class InvoiceInfoActivity extends BaseActivity {
                 showToastMsg(strMsg);
             }
         });
-        authVerificationTask.send();
+        task.send();
     }
 }

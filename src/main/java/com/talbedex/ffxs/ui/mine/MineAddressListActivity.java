@@ -193,7 +193,7 @@ public class MineAddressListActivity extends BaseActivity {
                                                   String town,
                                                   String detailAddress,
                                                   String defaultAddress) {
-        ChangeAddressTask mineTakeAddressTask = new ChangeAddressTask(this, MApplication.getInstance().getUser_2().getAgentNumber()
+        ChangeAddressTask changeAddressTask = new ChangeAddressTask(this, MApplication.getInstance().getUser_2().getAgentNumber()
                 , receiverId
                 , recieverType
                 , receiverName
@@ -205,7 +205,7 @@ public class MineAddressListActivity extends BaseActivity {
                 , town
                 , detailAddress
                 , defaultAddress);
-        mineTakeAddressTask.setCallBack(true, new AbstractHttpResponseHandler<AddAddressBean>() {
+        changeAddressTask.setCallBack(true, new AbstractHttpResponseHandler<AddAddressBean>() {
             @Override
             public void onSuccess(AddAddressBean addAddressBean) {
                 if (addAddressBean.getStatus() == 1) {
@@ -225,7 +225,7 @@ public class MineAddressListActivity extends BaseActivity {
                 httpRequestMineTakeAddressTask();
             }
         });
-        mineTakeAddressTask.send();
+        changeAddressTask.send();
     }
 
     private void httpRequestMineDeletAddressTask(String receiverId) {

@@ -159,10 +159,10 @@ public class MyReceiverActivity extends BaseActivity {
     }
 
     /**
-     * UpdateID is the receiver id to delete. The list reloads on success.
+     * receiverId is the receiver to delete. The list reloads on success.
      */
-    private void httpRequestDeleteMyROrderTask(String UpdateID) {
-        MyReceiverDeleteTask task = new MyReceiverDeleteTask(this, UpdateID);
+    private void httpRequestDeleteMyROrderTask(String receiverId) {
+        MyReceiverDeleteTask task = new MyReceiverDeleteTask(this, receiverId);
         task.setCallBack(true, new AbstractHttpResponseHandler<AddAddressBean>() {
             @Override
             public void onSuccess(AddAddressBean data) {

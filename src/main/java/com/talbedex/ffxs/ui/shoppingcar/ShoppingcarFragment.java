@@ -251,7 +251,7 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
             ShoppingCarTask task = new ShoppingCarTask(getContext(), user.getAgentNumber(), mPageIndex);
             task.setCallBack(shouWiat, new AbstractHttpResponseHandler<ShoppingCarResultBean>() {
                 @Override
-                public void onSuccess(ShoppingCarResultBean likeProductBean) {
+                public void onSuccess(ShoppingCarResultBean shoppingCarResultBean) {
                     hideWaitDialog();
 
                     // Stops the refresh indicator before the null check, so it also stops when the
@@ -260,16 +260,16 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
                         listView.onRefreshComplete();
                     }
 
-                    if (likeProductBean != null) {
+                    if (shoppingCarResultBean != null) {
                         // The server's pageNum decides the action, not mPageIndex: page 1 replaces
                         // the rows and any other page appends.
-                        if (likeProductBean.getPageNum() == 1) {
+                        if (shoppingCarResultBean.getPageNum() == 1) {
                             adapter.getList().clear();
                         }
-                        if (likeProductBean.getList() != null && likeProductBean.getList().size() > 0) {
+                        if (shoppingCarResultBean.getList() != null && shoppingCarResultBean.getList().size() > 0) {
 
-                            for (int i = 0; i < likeProductBean.getList().size(); i++) {
-                                ProductBean data = likeProductBean.getList().get(i);
+                            for (int i = 0; i < shoppingCarResultBean.getList().size(); i++) {
+                                ProductBean data = shoppingCarResultBean.getList().get(i);
                                 // Copies prices from orderMaterial onto the item itself so the
                                 // adapter's totals can use them. The handling price fills both
                                 // handlingCharges and handlingPrice. Items with no orderMaterial
@@ -285,12 +285,12 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
                                 }
                             }
 
-                            adapter.getList().addAll(likeProductBean.getList());
+                            adapter.getList().addAll(shoppingCarResultBean.getList());
                         }
                         adapter.notifyDataSetChanged();
 
                         if (listView != null) {
-                            listView.setMode(mPageIndex < likeProductBean.getPages() ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
+                            listView.setMode(mPageIndex < shoppingCarResultBean.getPages() ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
                         }
 
                         // getActivity() is null once the fragment is detached, and then the badge
@@ -299,11 +299,11 @@ public class ShoppingcarFragment extends BaseFragment implements ShoppingCarAdap
                         if (mainActivity != null) {
                             TextView view = mainActivity.getMainShoppingcarHint();
                             if (view != null) {
-                                if (likeProductBean.getTotal() > 0) {
+                                if (shoppingCarResultBean.getTotal() > 0) {
                                     view.setVisibility(View.VISIBLE);
                                     // Badge text for the total: 5 gives "5", 12 gives "9+", and 0
                                     // hides the badge.
-                                    String num = likeProductBean.getTotal() > 9 ? "9+" : "" + likeProductBean.getTotal();
+                                    String num = shoppingCarResultBean.getTotal() > 9 ? "9+" : "" + shoppingCarResultBean.getTotal();
                                     view.setText(num);
                                 } else {
                                     view.setVisibility(View.GONE);

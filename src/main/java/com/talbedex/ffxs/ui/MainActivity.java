@@ -130,7 +130,7 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
         // change, which would leave the bar unstyled.
         switchItem(0);
         // The order counts come back as an EVENT_MESSAGE_ORDER post that feeds the mine-tab badge.
-        httpRequestListToCustMgr();
+        httpRequestMineHomeTask();
         AreaDBManager.getInstance().init(this);
         // Registered after the fragment list exists, since the handlers index into it.
         // Unregistered in onDestroy.
@@ -431,7 +431,7 @@ public class MainActivity extends BaseFragmentActivity implements ViewPager.OnPa
         }
     }
 
-    private void httpRequestListToCustMgr() {
+    private void httpRequestMineHomeTask() {
         MineHomeTask task = new MineHomeTask(this);
         task.setCallBack(false, new AbstractHttpResponseHandler<NewMineBean>() {
             @Override

@@ -204,7 +204,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                 // Only the area and the detail text are checked. Name and phone may be sent empty.
                 if (Tag.equals("add")) {
                     if (province_id != null && !TextUtils.isEmpty(detaile_add)) {
-                        httpRequestMineTakeAddressTask("01", user_name, "", user_phone,
+                        httpRequestAddAddressTask("01", user_name, "", user_phone,
                                 province_id, city_id, county_id,
                                 street_id, detaile_add, default_check);
                     } else {
@@ -263,7 +263,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void httpRequestMineTakeAddressTask(String transportation, String receiverName, String receiverCompany,
+    private void httpRequestAddAddressTask(String transportation, String receiverName, String receiverCompany,
                                                 String receiverPhone, String province, String city, String district, String twon, String detailAddress, String isDefault) {
         AddAddressTask addAddressTask = new AddAddressTask(this, MApplication.getInstance().getUser_2().getAgentNumber(), transportation, receiverName, receiverCompany, receiverPhone, province, city, district, twon, detailAddress, isDefault);
         addAddressTask.setCallBack(true, new AbstractHttpResponseHandler<AddAddressBean>() {

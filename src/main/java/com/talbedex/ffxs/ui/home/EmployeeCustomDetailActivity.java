@@ -81,7 +81,7 @@ public class EmployeeCustomDetailActivity extends BaseActivity {
 		custId = getIntent().getExtras().getString("custId");
 		// onSuccess writes to adapter, which is only assigned further down. adapter must be set
 		// before any response is handled.
-		httpRequestEmployeesHome(custId);
+		httpRequestEmployeesCustomTask(custId);
 		commonActionBar.setLeft(View.GONE);
 		commonActionBar.setActionBarTitle("个人信息");
 		commonActionBar.setLeftImgBtn(new View.OnClickListener() {
@@ -105,7 +105,7 @@ public class EmployeeCustomDetailActivity extends BaseActivity {
 		empCustdetailListview.setAdapter(adapter);
 	}
 
-	private void httpRequestEmployeesHome(String custId){
+	private void httpRequestEmployeesCustomTask(String custId){
 		EmployeesCustomTask task = new EmployeesCustomTask(this,custId);
 		task.setCallBack(true,new AbstractHttpResponseHandler<EmpCustomBean>(){
 			@Override

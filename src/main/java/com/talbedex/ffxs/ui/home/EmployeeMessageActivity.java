@@ -117,7 +117,7 @@ public class EmployeeMessageActivity extends BaseActivity {
                 employeesCustomMoneyList.setMode(PullToRefreshBase.Mode.BOTH);
                 page = 1;
                 // Pull-down always reloads page 1 with no keyword.
-                httpRequestEmployeesCustomAccountTask("", newCust);
+                httpRequestEmployeesMessageTask("", newCust);
             }
 
             @Override
@@ -125,7 +125,7 @@ public class EmployeeMessageActivity extends BaseActivity {
                 // 上拉加载
                 if (TextUtils.isEmpty(keyWord)) {//不是搜索则分页刷新
                     page++;
-                    httpRequestEmployeesCustomAccountTask("", newCust);
+                    httpRequestEmployeesMessageTask("", newCust);
                 }
             }
         });
@@ -151,7 +151,7 @@ public class EmployeeMessageActivity extends BaseActivity {
                     page = 1;
                     // Pull-up is off during a search, so only page 1 of search results is fetched.
                     employeesCustomMoneyList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-                    httpRequestEmployeesCustomAccountTask(keyWord, newCust);
+                    httpRequestEmployeesMessageTask(keyWord, newCust);
                 }
                 // Returning false lets the editor's default action still run.
                 return false;
@@ -159,11 +159,11 @@ public class EmployeeMessageActivity extends BaseActivity {
         });
 
         // 初始时请求数据
-        httpRequestEmployeesCustomAccountTask("", newCust);
+        httpRequestEmployeesMessageTask("", newCust);
     }
 
     // 客户信息列表请求
-    private void httpRequestEmployeesCustomAccountTask(String keyWord, boolean newCust) {
+    private void httpRequestEmployeesMessageTask(String keyWord, boolean newCust) {
         final int requestPage = page;
         EmployeesMessageTask task = new EmployeesMessageTask(EmployeeMessageActivity.this, page, size, newCust, keyWord, "");
         task.setCallBack(true, new AbstractHttpResponseHandler<EmployeesMessageBean>() {

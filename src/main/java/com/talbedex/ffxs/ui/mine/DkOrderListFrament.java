@@ -85,9 +85,9 @@ public class DkOrderListFrament extends BaseFragment{
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 page = 1;
                 if (status == ORDER_ALL) {
-                    httRequestPayTypeListTask(salesManNo, cusId, custName, "", page, size);
+                    httpRequestDkOrderListTask(salesManNo, cusId, custName, "", page, size);
                 } else {
-                    httRequestPayTypeListTask(salesManNo, cusId, custName, String.valueOf(status), page, size);
+                    httpRequestDkOrderListTask(salesManNo, cusId, custName, String.valueOf(status), page, size);
                 }
             }
 
@@ -95,9 +95,9 @@ public class DkOrderListFrament extends BaseFragment{
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 page = page + 1;
                 if (status == ORDER_ALL) {
-                    httRequestPayTypeListTask(salesManNo, cusId, custName, "", page, size);
+                    httpRequestDkOrderListTask(salesManNo, cusId, custName, "", page, size);
                 } else {
-                    httRequestPayTypeListTask(salesManNo, cusId, custName, String.valueOf(status), page, size);
+                    httpRequestDkOrderListTask(salesManNo, cusId, custName, String.valueOf(status), page, size);
                 }
             }
         });
@@ -118,9 +118,9 @@ public class DkOrderListFrament extends BaseFragment{
         super.onResume();
         page = 1;
         if (status == ORDER_ALL) {
-            httRequestPayTypeListTask(salesManNo, cusId, custName, "", page, size);
+            httpRequestDkOrderListTask(salesManNo, cusId, custName, "", page, size);
         } else {
-            httRequestPayTypeListTask(salesManNo, cusId, custName, String.valueOf(status), page, size);
+            httpRequestDkOrderListTask(salesManNo, cusId, custName, String.valueOf(status), page, size);
         }
     }
 
@@ -145,7 +145,7 @@ public class DkOrderListFrament extends BaseFragment{
      * @param page
      * @param size
      */
-    private void httRequestPayTypeListTask(String salesManNo, String custId, String clientName, String status, final int page, int size) {
+    private void httpRequestDkOrderListTask(String salesManNo, String custId, String clientName, String status, final int page, int size) {
         DkOrderListTask task = new DkOrderListTask(getActivity(), salesManNo, custId, clientName, status, page, size);
         task.setCallBack(true, new AbstractHttpResponseHandler<DkOrderListBean>() {
             @Override

@@ -398,7 +398,7 @@ public class FhAddActivity extends BaseActivity {
         adapter = new FhTransportAdapter(this, handler, sendTransport);
         activityFhaddTransportList.setAdapter(adapter);
         // Runs on both paths; its response applies the initial transport selection and row layout.
-        httpRequestFhManageTask();
+        httpRequestFhTransportListTask();
     }
 
     //fhdetail 统计商品数量
@@ -410,8 +410,8 @@ public class FhAddActivity extends BaseActivity {
         return total;
     }
 
-    // 网络请求获取发货管理
-    private void httpRequestFhManageTask() {
+    // 网络请求获取运输方式
+    private void httpRequestFhTransportListTask() {
 
         FhTransportListTask task = new FhTransportListTask(this);
         task.setCallBack(true,

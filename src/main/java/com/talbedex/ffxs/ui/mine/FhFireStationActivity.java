@@ -91,10 +91,10 @@ public class FhFireStationActivity extends BaseActivity {
         employeesCustomMoneyList.setAdapter(adapter);
         // Loaded once with no refresh. The list changes only through the request below.
         employeesCustomMoneyList.setMode(PullToRefreshBase.Mode.DISABLED);//禁用下拉刷新和上拉加载
-        httpRequestFhManageTask(crmOrderId);
+        httpRequestFhFireStationListTask(crmOrderId);
     }
 
-    private void httpRequestFhManageTask(String crmOrderId) {
+    private void httpRequestFhFireStationListTask(String crmOrderId) {
         FhFireStationListTask task = new FhFireStationListTask(this, crmOrderId);
         task.setCallBack(true, new AbstractHttpResponseHandler<FhFireStationListBean>() {
             @Override

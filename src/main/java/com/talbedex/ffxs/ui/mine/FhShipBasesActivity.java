@@ -92,10 +92,10 @@ public class FhShipBasesActivity extends BaseActivity {
         employeesCustomMoneyList.setAdapter(adapter);
         // Pull-to-refresh is off, so the list loads only once, from onCreate.
         employeesCustomMoneyList.setMode(PullToRefreshBase.Mode.DISABLED);
-        httpRequestFhManageTask(sendTransport);
+        httpRequestFhShipBasesListTask(sendTransport);
     }
 
-    private void httpRequestFhManageTask(String sendTransport) {
+    private void httpRequestFhShipBasesListTask(String sendTransport) {
         FhShipBasesListTask task = new FhShipBasesListTask(FhShipBasesActivity.this, sendTransport);
         task.setCallBack(true, new AbstractHttpResponseHandler<FhShipBasesListBean>() {
             @Override

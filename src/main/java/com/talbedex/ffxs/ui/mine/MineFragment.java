@@ -103,7 +103,7 @@ public class MineFragment extends BaseFragment {
         areaDBManager = AreaDBManager.getInstance();
         // The account data is requested only when the view is created, not on resume, so returning
         // to this page keeps the figures from the first load.
-        httpRequestListToCustMgr();
+        httpRequestMineHomeTask();
         return view;
     }
 
@@ -261,7 +261,7 @@ public class MineFragment extends BaseFragment {
     /**
      * 新获取账户信息
      */
-    private void httpRequestListToCustMgr() {
+    private void httpRequestMineHomeTask() {
         MineHomeTask task = new MineHomeTask(getActivity());
         task.setCallBack(true, new AbstractHttpResponseHandler<NewMineBean>() {
             @Override

@@ -60,7 +60,7 @@ public class MyJpushReceiver extends BroadcastReceiver {
 					// messageNo for the two fund screens.
 					mybundle.putString("custId", "");
 					String orderId = resevieMessageBean.getLinkedId();
-					mybundle.putString("orderId", resevieMessageBean.getLinkedId());
+					mybundle.putString("orderId", orderId);
 					Intent orderIntent = new Intent("com.crm.message.myorderinfoactivity");
 					orderIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					orderIntent.putExtras(mybundle);

@@ -21,7 +21,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 
-/** Branches the funds jobs rest on: credit type "08", the acceptance history, and failed answers. */
+/** Branches the funds screens rest on: credit type "08", the acceptance history, and failed answers. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsBranchesTest extends FundsBase {
 

@@ -1,5 +1,6 @@
 package com.talbedex.ffxs.ui.mine;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -36,8 +37,7 @@ public class AddOrdderSuccessActivity extends BaseActivity {
         if (MApplication.getInstance().getUser_2().getUserType().equals("CUST")){
             actionBar.checktop();
         }else{
-            // As an Android color int, -1 is 0xFFFFFFFF, opaque white.
-            actionBar.setTitleColor(-1);
+            actionBar.setTitleColor(Color.WHITE);
         }
         actionBar.setActionBarTitle("\u4ee3\u5ba2\u4e0b\u5355");
         actionBar.setLeftImgBtn(new View.OnClickListener() {

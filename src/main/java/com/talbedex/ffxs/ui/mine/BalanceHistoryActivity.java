@@ -1,5 +1,6 @@
 package com.talbedex.ffxs.ui.mine;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public class BalanceHistoryActivity extends BaseActivity {
         if (MApplication.getInstance().getUser_2().getUserType().equals("CUST")){
             actionBar.checktop();
         }else{
-            actionBar.setTitleColor(-1);
+            actionBar.setTitleColor(Color.WHITE);
         }
         actionBar.setLeftImgBtn(new View.OnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.talbedex.ffxs.ui.mine;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -216,7 +217,7 @@ public class DkCustomerOrderActivity extends BaseActivity {
         // posts the first total to the handler.
         uiti();
         actionBar.setActionBarTitle("代客下单");
-        actionBar.setTitleColor(0xFFFFFFFF);
+        actionBar.setTitleColor(Color.WHITE);
         // The back button closes the screen without saving anything.
         actionBar.setLeftImgBtn(new View.OnClickListener() {
             @Override

@@ -49,7 +49,7 @@ public class FhManageActivity extends BaseActivity {
         if(MApplication.getInstance().getUser_2().getUserType().equals("CUST")){
             commonActionBar.checktop();
         }else{
-            commonActionBar.setTitleColor(0xffffffff);//白色字体
+            commonActionBar.setTitleColor(Color.WHITE);//白色字体
         }
         commonActionBar.setActionBarTitle("发货管理");
         commonActionBar.setLeftImgBtn(new View.OnClickListener() {

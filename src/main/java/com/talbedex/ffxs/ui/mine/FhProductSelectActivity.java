@@ -1,5 +1,6 @@
 package com.talbedex.ffxs.ui.mine;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -81,7 +82,7 @@ public class FhProductSelectActivity extends BaseActivity {
         if(MApplication.getInstance().getUser_2().getUserType().equals("CUST")){
             actionBar.checktop();
         }else{
-            actionBar.setTitleColor(0xffffffff);//白色字体
+            actionBar.setTitleColor(Color.WHITE);//白色字体
         }
         actionBar.setActionBarTitle("添加发货商品和数量");
         actionBar.setLeftImgBtn(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package com.talbedex.ffxs.ui.mine;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -119,7 +120,7 @@ public class MyOrderListActivity extends BaseFragmentActivity implements ViewPag
 
         }else {
             //员工  访客登录
-            actionBar.setTitleColor(-1);
+            actionBar.setTitleColor(Color.WHITE);
             orderListDaifukuan.setText("待审核");
             orderListDaishouhuo.setText("待发货");
 

@@ -24,7 +24,6 @@ import com.talbedex.ffxs.widget.actionbar.CommonActionBar;
 import com.talbedex.ffxs.widget.area.AreaDBManager;
 import com.talbedex.ffxs.widget.dialog.CommonInfoDialog;
 
-import java.util.Random;
 
 /**
  * 订单配送方式，物流信息页面
@@ -124,8 +123,6 @@ public class MyOrderTransInfoActivity extends BaseActivity {
             }
         });
 
-
-        Random r = new Random();
 
         transport = mineOrderDetailBean.getTransport();
         // TextUtils.equals accepts a null transport. A value matching none of the four labels sets

@@ -321,9 +321,7 @@ public class ProductEditActivity extends BaseActivity implements Observer{
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			View view = LayoutInflater.from(ProductEditActivity.this).inflate(R.layout.widget_factory_selector_list_item, null);
-			
-			return view;
+			return LayoutInflater.from(ProductEditActivity.this).inflate(R.layout.widget_factory_selector_list_item, null);
 		}
 	}
 }

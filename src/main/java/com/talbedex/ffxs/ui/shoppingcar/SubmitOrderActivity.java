@@ -40,9 +40,7 @@ import com.talbedex.ffxs.widget.dialog.CommonInfoDialog;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class SubmitOrderActivity extends BaseActivity {
     @Bind(R.id.common_action_bar)
@@ -89,7 +87,6 @@ public class SubmitOrderActivity extends BaseActivity {
     private String orderIds; //拼接成功的订单编号
     private double paidTotalMoney;
     private double paidPayMoney;
-    private Map<String, double[]> orderMoney = new HashMap<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -218,16 +215,14 @@ public class SubmitOrderActivity extends BaseActivity {
                     orderIds="";
                     paidTotalMoney = 0;
                     paidPayMoney = 0;
-                    orderMoney.clear();
                     List<SubmitOrderBeaseBean> submitDataList = getSubmitData(shoppingCarBeans);
                     // One request per factory group. They run independently and are counted in
                     // their callbacks.
                     for(int i = 0;i<submitDataList.size();i++){
                         SubmitOrderBeaseBean submitOrderBeaseBean = submitDataList.get(i);
                         String order = JSONObject.toJSONString(submitOrderBeaseBean);
-                        orderMoney.put(order, getGroupMoney(shoppingCarBeans.get(i)));
                         Log.d("hzm","order = "+ order);
-                        httpRequestSubmitOrder(order);
+                        httpRequestSubmitOrder(order, getGroupMoney(shoppingCarBeans.get(i)));
                     }
                 }
                 break;
@@ -363,7 +358,7 @@ public class SubmitOrderActivity extends BaseActivity {
             task.send();
         }
     }
-    private void httpRequestSubmitOrder(final String order){
+    private void httpRequestSubmitOrder(String order, final double[] money){
         MApplication mApplication = (MApplication) getApplication();
         User user = mApplication.getUser_2();
         if(!StringUtils.isEmpty(user.getUserId())){
@@ -375,7 +370,6 @@ public class SubmitOrderActivity extends BaseActivity {
                     // exactly once, whatever its outcome.
                     requesNum++;
                     if(baseBean.getStatus()==1){
-                        double[] money = orderMoney.get(order);
                         paidTotalMoney += money[0];
                         paidPayMoney += money[1];
                         // Only status 1 counts as success. The message holds the order id, and ids

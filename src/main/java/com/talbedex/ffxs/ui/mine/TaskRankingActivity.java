@@ -243,15 +243,14 @@ public class TaskRankingActivity extends BaseActivity implements GoodsSortPopupW
     }
 
     //request
-    private void httpRequestTaskRank(String type) {
+    private void httpRequestTaskRank(final String type) {
         // Type is "0" from initPop and taskrankBtn1, "1" from taskrankBtn2.
-        final String requestType = type;
         lastRequestType = type;
         TaskRankTask task = new TaskRankTask(this, type);
         task.setCallBack(true, new AbstractHttpResponseHandler<CustTaskListBean>() {
             @Override
             public void onSuccess(CustTaskListBean custTaskListBean) {
-                if (!TextUtils.equals(requestType, lastRequestType)) {
+                if (!TextUtils.equals(type, lastRequestType)) {
                     return;
                 }
                 // Status 0 is the only success value. The bean is cached before uiti so that later

@@ -533,21 +533,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     }
                     adapter_list.setList(dataList);
                     adapter_list.notifyDataSetChanged();
-                    // Must be cleared before the stored page is replayed, so that later like pages
-                    // are shown directly.
-                    isBeginRefreash = false;
-                    if (likeWaitBean != null) {
-                        shouLikeListData(likeWaitBean);
-                    } else {
-                        adapter_grid.notifyDataSetChanged();
-                    }
                 } else {
                     showToastMsg("获取数据失败");
-                    isBeginRefreash = false;
-                    if (likeWaitBean != null) {
-                        shouLikeListData(likeWaitBean);
-                    }
                 }
+                endNearBuyWait();
             }
 
             @Override
@@ -555,13 +544,23 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 scrollView.onRefreshComplete();
                 hideWaitDialog();
                 showToastMsg(message);
-                isBeginRefreash = false;
-                if (likeWaitBean != null) {
-                    shouLikeListData(likeWaitBean);
-                }
+                endNearBuyWait();
             }
         });
         task.send();
+    }
+
+    /**
+     * Ends the wait for the near-buy reply and shows the like page stored meanwhile. The flag must
+     * be cleared before the stored page is replayed, so that later like pages are shown directly.
+     */
+    private void endNearBuyWait() {
+        isBeginRefreash = false;
+        if (likeWaitBean != null) {
+            shouLikeListData(likeWaitBean);
+        } else {
+            adapter_grid.notifyDataSetChanged();
+        }
     }
 
     /**

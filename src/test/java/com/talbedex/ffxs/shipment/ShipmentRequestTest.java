@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -460,6 +461,10 @@ public class ShipmentRequestTest {
         assertEquals("到站：成都东", text(station, R.id.fhfirestation_item_arr));
         click(station.findViewById(R.id.fhtransport_item_check));
         assertEquals("到站:成都东/专用线:一号线", text(form, R.id.fhadd_firestation_name));
+        // Opened again, the picker shows the chosen station checked.
+        click(form, R.id.fhadd_firestation_ll);
+        FhFireStationActivity again = next(form, FhFireStationActivity.class);
+        assertTrue(((CheckBox) row(loaded(again, R.id.employees_custom_money_list, 1), 0).findViewById(R.id.fhtransport_item_check)).isChecked());
 
         click(form, R.id.fhadd_btn);
         JSONObject body = JSON.parseObject(server.request("deliver/askSendRecords/save").getBody().readUtf8());

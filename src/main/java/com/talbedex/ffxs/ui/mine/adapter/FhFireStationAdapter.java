@@ -64,6 +64,7 @@ public class FhFireStationAdapter extends CommonBaseAdapter<FhFireStatioBean> {
 
 
         listenForChanges = false;
+        holder.fhtransportItemCheck.setChecked(fhFireStatioBean.isChecked());
         listenForChanges = true;
         //设置checkbox监听
         holder.fhtransportItemCheck.setTag(position);

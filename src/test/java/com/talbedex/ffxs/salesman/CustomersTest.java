@@ -1,5 +1,6 @@
 package com.talbedex.ffxs.salesman;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +11,8 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.testutil.ServerRule;
 import com.talbedex.ffxs.ui.home.EmployeeCustomDetailActivity;
 import com.talbedex.ffxs.ui.home.EmployeeMessageActivity;
+import com.talbedex.ffxs.ui.home.EmployeeSelectActivity;
+import com.talbedex.ffxs.ui.home.FactorySelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +106,25 @@ public class CustomersTest extends SalesmanBase {
         assertEquals("2 ", query(next, "page") + " " + query(next, "keyword"));
         ServerRule.waitUntil(() -> rows(list).getCount() == 2);
         assertEquals("乙店", rowText(list, 1, R.id.emp_message_item_name));
+    }
+
+    @Test
+    public void customerAndBasePickersPageOnOnceASearchIsPulledAway() {
+        server.answer("custInfos", custs("1", "C1", "甲店")).answer("order/shipBases/list", "{\"status\":0,\"list\":[]}");
+        Bundle extras = new Bundle();
+        extras.putString("tag", "1");
+        String[] paths = {"custInfos", "order/shipBases/list"};
+        Activity[] pickers = {open(EmployeeSelectActivity.class, extras), open(FactorySelectActivity.class, extras)};
+        for (int i = 0; i < pickers.length; i++) {
+            View pullView = pickers[i].findViewById(R.id.employees_custom_money_list);
+            search((TextView) pickers[i].findViewById(R.id.goods_search_et), "甲");
+            request(paths[i], 2);
+            pull(pullView, 400);
+            request(paths[i], 3);
+            pull(pullView, -400);
+            request(paths[i], 4);
+        }
+        assertEquals("2", query(request("custInfos", 4), "page"));
     }
 
     @Test

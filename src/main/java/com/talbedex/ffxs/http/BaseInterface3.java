@@ -2,6 +2,12 @@ package com.talbedex.ffxs.http;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
+import com.talbedex.ffxs.utils.Base64;
 
 /**
  * 接口公用方法
@@ -22,6 +28,18 @@ public class BaseInterface3 {
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         } catch (java.io.UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * 登录密码加盐 (手机号) 的 PBKDF2 哈希; 本地只保存它, 不保存明文
+     */
+    public static String passwordHash(String password, String salt) {
+        try {
+            return Base64.encode(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(
+                    new PBEKeySpec(password.toCharArray(), salt.getBytes("UTF-8"), 10000, 256)).getEncoded());
+        } catch (NoSuchAlgorithmException | InvalidKeySpecException | java.io.UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }
     }

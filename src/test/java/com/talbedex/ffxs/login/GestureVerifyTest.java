@@ -9,6 +9,7 @@ import com.talbedex.ffxs.R;
 import com.talbedex.ffxs.base.MApplication;
 import com.talbedex.ffxs.bean.GesturePasswordBean;
 import com.talbedex.ffxs.bean.User;
+import com.talbedex.ffxs.http.BaseInterface3;
 import com.talbedex.ffxs.ui.login.GestureEditActivity;
 import com.talbedex.ffxs.ui.login.GestureSettingActivity;
 import com.talbedex.ffxs.ui.login.GestureVerifyActivity;
@@ -77,7 +78,7 @@ public class GestureVerifyTest {
 
     @Test
     public void forgottenGestureIsResetAfterTheLoginPassword() {
-        PrefersUtil.getInstance().setValue("password", "secret");
+        PrefersUtil.getInstance().setValue("password", BaseInterface3.passwordHash("secret", "13812345678"));
         ActivityController<GestureVerifyActivity> controller = Robolectric.buildActivity(GestureVerifyActivity.class).setup();
         GestureVerifyActivity screen = controller.get();
         Ui.click(screen, R.id.text_forget_gesture);

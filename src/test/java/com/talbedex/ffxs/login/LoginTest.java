@@ -67,7 +67,7 @@ public class LoginTest {
         assertEquals("T1", MApplication.getInstance().getUser_2().getToken());
         assertEquals("13812345678", MApplication.getInstance().getUser_2().getMobile());
         assertTrue(PrefersUtil.getInstance().getStrValue("user").contains("T1"));
-        assertEquals("secret", PrefersUtil.getInstance().getStrValue("password"));
+        assertEquals(BaseInterface3.passwordHash("secret", "13812345678"), PrefersUtil.getInstance().getStrValue("password"));
     }
 
     @Test

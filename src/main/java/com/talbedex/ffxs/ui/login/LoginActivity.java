@@ -21,6 +21,7 @@ import com.talbedex.ffxs.bean.User;
 import com.talbedex.ffxs.bean.UserInfoBean;
 import com.talbedex.ffxs.bean.UserInfoListBean;
 import com.talbedex.ffxs.http.AbstractHttpResponseHandler;
+import com.talbedex.ffxs.http.BaseInterface3;
 import com.talbedex.ffxs.http.task.GetUserInfoTask;
 import com.talbedex.ffxs.http.task.LoginDelearTask;
 import com.talbedex.ffxs.http.task.LoginTask;
@@ -134,7 +135,7 @@ public class LoginActivity extends BaseActivity {
                     user.setUserType(loginBaseBean.getSourceChannel());
                     user.setMobile(mobile_phone);
                     MApplication.getInstance().setUser(user);
-                    PrefersUtil.getInstance().setValue("password", password);
+                    PrefersUtil.getInstance().setValue("password", BaseInterface3.passwordHash(password, mobile_phone));
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isGoFromLogin", true);//传入判断从登陆界面进入
                     MApplication.getInstance().getUser_2().getUserType();
@@ -201,7 +202,7 @@ public class LoginActivity extends BaseActivity {
                     user.setUserType(loginBaseBean.getSourceChannel());
                     user.setMobile(mobile_phone);
                     MApplication.getInstance().setUser(user);
-                    PrefersUtil.getInstance().setValue("password", password);
+                    PrefersUtil.getInstance().setValue("password", BaseInterface3.passwordHash(password, mobile_phone));
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isGoFromLogin", true);//传入判断从登陆界面进入
                     MApplication.getInstance().getUser_2().getUserType();

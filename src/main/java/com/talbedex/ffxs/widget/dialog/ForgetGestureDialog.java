@@ -9,10 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.talbedex.ffxs.R;
+import com.talbedex.ffxs.base.MApplication;
+import com.talbedex.ffxs.http.BaseInterface3;
 import com.talbedex.ffxs.utils.PrefersUtil;
 
 /**
- * 忘记手势密码：输入登录时保存的密码，正确则交给回调重新设置手势。
+ * 忘记手势密码：输入登录密码，与登录时保存的哈希相符则交给回调重新设置手势。
  */
 public class ForgetGestureDialog extends Dialog {
 
@@ -36,7 +38,8 @@ public class ForgetGestureDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 String pwd = etPwd.getText().toString();
-                if (pwd.length() > 0 && pwd.equals(PrefersUtil.getInstance().getStrValue("password"))) {
+                if (pwd.length() > 0 && BaseInterface3.passwordHash(pwd, MApplication.getInstance().getUser_2().getMobile())
+                        .equals(PrefersUtil.getInstance().getStrValue("password"))) {
                     dismiss();
                     ForgetGestureDialog.this.callBack.resetGesture();
                 } else {
